@@ -1,0 +1,4 @@
+package com.aldevia.awc;
+
+public class DataBindingTriggerClass {
+}

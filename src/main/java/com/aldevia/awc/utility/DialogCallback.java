@@ -1,0 +1,7 @@
+package com.aldevia.awc.utility;
+
+public interface DialogCallback {
+    void onOk();
+
+    void onCancel();
+}
