@@ -1,0 +1,26 @@
+package com.aldevia.awc.attendanceLeave.customCalendar.data;
+
+/** One cell of the calendar grid; month is Calendar's 0-based month. */
+public class Day {
+    private final int year;
+    private final int month;
+    private final int day;
+
+    public Day(int year, int month, int day) {
+        this.year = year;
+        this.month = month;
+        this.day = day;
+    }
+
+    public int getYear() {
+        return year;
+    }
+
+    public int getMonth() {
+        return month;
+    }
+
+    public int getDay() {
+        return day;
+    }
+}

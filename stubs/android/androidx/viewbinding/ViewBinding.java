@@ -1,0 +1,13 @@
+// Stand-in for androidx.viewbinding (the view-binding runtime, not served by the registry):
+// the members that the app's binding classes call.
+package androidx.viewbinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/** A class that holds the views of one layout. */
+public interface ViewBinding {
+    @NonNull
+    View getRoot();
+}

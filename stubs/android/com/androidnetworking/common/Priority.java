@@ -1,0 +1,6 @@
+// Stand-in for the networking library com.androidnetworking (not served by the registry).
+package com.androidnetworking.common;
+
+public enum Priority {
+    LOW, MEDIUM, HIGH, IMMEDIATE
+}
