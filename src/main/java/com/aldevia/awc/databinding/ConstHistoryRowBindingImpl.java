@@ -1,0 +1,96 @@
+package com.aldevia.awc.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.aldevia.awc.R;
+
+/**
+ * Binds eight views under a LinearLayout root; with no variables, binding only clears a dirty flag.
+ */
+public class ConstHistoryRowBindingImpl extends ConstHistoryRowBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Slots 1 to 8 follow document order; slot 0 is the LinearLayout root, hence nine slots.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.topView, 1);
+        sViewsWithIds.put(R.id.bottomView, 2);
+        sViewsWithIds.put(R.id.dottedBottomView, 3);
+        sViewsWithIds.put(R.id.geoTagStatusTv, 4);
+        sViewsWithIds.put(R.id.geoTagDateTv, 5);
+        sViewsWithIds.put(R.id.constLatTv, 6);
+        sViewsWithIds.put(R.id.constLongTv, 7);
+        sViewsWithIds.put(R.id.geoRemarkTv, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ConstHistoryRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ConstHistoryRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments go in superclass order (alphabetical), not slot order.
+        super(bindingComponent, root, 0
+            , (View) bindings[2]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (View) bindings[3]
+            , (TextView) bindings[8]
+            , (TextView) bindings[5]
+            , (TextView) bindings[4]
+            , (View) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // Drops the root's tag; setRootTag then ties the root to this binding.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Set to 1 so hasPendingBindings reports true until the next executeBindings.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
