@@ -16,7 +16,7 @@ public class KProgressHUD {
     private final Dialog dialog;
     private final TextView label;
 
-    private KProgressHUD(Context context) {
+    public KProgressHUD(Context context) {
         dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LinearLayout box = new LinearLayout(context);
