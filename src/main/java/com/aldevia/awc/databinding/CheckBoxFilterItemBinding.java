@@ -1,0 +1,54 @@
+package com.aldevia.awc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.aldevia.awc.R;
+
+/**
+ * check_box_filter_item. No code inflates it, so it binds no views.
+ */
+public abstract class CheckBoxFilterItemBinding extends ViewDataBinding {
+  protected CheckBoxFilterItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CheckBoxFilterItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CheckBoxFilterItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CheckBoxFilterItemBinding>inflateInternal(inflater, R.layout.check_box_filter_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CheckBoxFilterItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CheckBoxFilterItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CheckBoxFilterItemBinding>inflateInternal(inflater, R.layout.check_box_filter_item, null, false, component);
+  }
+
+  public static CheckBoxFilterItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CheckBoxFilterItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CheckBoxFilterItemBinding)bind(component, view, R.layout.check_box_filter_item);
+  }
+}
