@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.aldevia.awc.testsupport.StandIn;
 
@@ -50,6 +53,22 @@ public class ActivityLaunch {
                 System.out.println("Screen: " + screen.getClass().getSimpleName());
             }
         }
-        System.out.println("The app rests on " + screen.getClass().getSimpleName());
+        System.out.println("The app rests on " + screen.getClass().getSimpleName() + ", showing:");
+        print(screen.getWindow().getDecorView());
+    }
+
+    /** The texts of the visible text views, in screen order. */
+    private static void print(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("  " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 }
