@@ -27,7 +27,7 @@ final class AccountApi {
     /**
      * Body {userName, password, deviceId, androidVersion}. A user of the module with that password
      * gets {outcome: true, data: JWT, message, body: {userDet, agencyDet?, centerDet?}}; anyone else
-     * {outcome: false, message}.
+     * {outcome: false, data: "", message}.
      */
     private static Reply login(Call call, String module) throws Call.Failure {
         JsonObject request = call.json();
@@ -37,11 +37,13 @@ final class AccountApi {
             JsonObject user = store.user(string(request, "userName"));
             if (user == null || !user.get("password").getAsString().equals(string(request, "password"))) {
                 reply.addProperty("outcome", false);
+                reply.addProperty("data", "");
                 reply.addProperty("message", "Invalid user name or password");
                 return Reply.ok(reply);
             }
             if (!contains(user, module)) {
                 reply.addProperty("outcome", false);
+                reply.addProperty("data", "");
                 reply.addProperty("message", "You have no access to " + module);
                 return Reply.ok(reply);
             }
