@@ -3,7 +3,8 @@ package com.androidnetworking.error;
 
 /**
  * A failed request: errorCode is the HTTP status (0 when no reply came), errorBody the reply's body
- * (null when no reply came), errorDetail "responseFromServerError" or "connectionError".
+ * (the failure's text when no reply came, so callers that parse it get a JSONException, not a null),
+ * errorDetail "responseFromServerError" or "connectionError".
  */
 public class ANError extends Exception {
     public static final String RESPONSE_FROM_SERVER_ERROR = "responseFromServerError";
@@ -23,7 +24,7 @@ public class ANError extends Exception {
     public ANError(Throwable cause) {
         super(cause);
         this.errorCode = 0;
-        this.errorBody = null;
+        this.errorBody = String.valueOf(cause);
         this.errorDetail = CONNECTION_ERROR;
     }
 

@@ -57,6 +57,12 @@ public final class StandInServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::serve);
         AccountApi.register(this);
+        AttendanceApi.register(this);
+        InfraApi.register(this);
+        ProjectsApi.register(this);
+        ProcurementApi.register(this);
+        PaymentApi.register(this);
+        CashbookApi.register(this);
     }
 
     /** Starts the server on the port (0 picks a free one). */

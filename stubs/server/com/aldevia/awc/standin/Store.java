@@ -12,26 +12,57 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class Store {
     private JsonObject data;
     private final Map<String, Call.Part> files = new HashMap<>();
+    private final List<String> seeds = new ArrayList<>(List.of("seed.json"));
 
     Store() {
         reset();
     }
 
+    /** A module's own seed file beside seed.json: its lists are appended, its objects merged in. */
+    public synchronized void addSeed(String fileName) {
+        seeds.add(fileName);
+        merge(read(fileName));
+    }
+
     /** Back to the seed: every change and stored file is dropped. */
     public synchronized void reset() {
-        try (InputStream in = Store.class.getResourceAsStream("seed.json");
-             Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            data = JsonParser.parseReader(reader).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException("seed.json", e);
+        data = new JsonObject();
+        for (String seed : seeds) {
+            merge(read(seed));
         }
         files.clear();
+    }
+
+    private static JsonObject read(String fileName) {
+        try (InputStream in = Store.class.getResourceAsStream(fileName);
+             Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        } catch (IOException | NullPointerException e) {
+            throw new IllegalStateException(fileName, e);
+        }
+    }
+
+    private void merge(JsonObject seed) {
+        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+            JsonElement mine = data.get(e.getKey());
+            if (mine != null && mine.isJsonArray() && e.getValue().isJsonArray()) {
+                mine.getAsJsonArray().addAll(e.getValue().getAsJsonArray());
+            } else if (mine != null && mine.isJsonObject() && e.getValue().isJsonObject()) {
+                for (Map.Entry<String, JsonElement> inner : e.getValue().getAsJsonObject().entrySet()) {
+                    mine.getAsJsonObject().add(inner.getKey(), inner.getValue());
+                }
+            } else {
+                data.add(e.getKey(), e.getValue());
+            }
+        }
     }
 
     /** A top-level object of the state. */
