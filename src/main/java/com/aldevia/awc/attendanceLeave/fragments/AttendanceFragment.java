@@ -167,6 +167,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
         switch  ( id )
         {
             case R.id.action_sync:
+                syncAttendance ();
                 return true;
             default:
                 break;
@@ -206,8 +207,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
             @Override
             public void onDaySelect()
             {
-                // Day of the month of the tapped day, 0 until the user taps one. This is the day
-                // stored with offline attendance.
+                // Day of the month of the tapped day, 0 until the user taps one.
                 selectedDate = attendanceBinding.collapsibleCalendarView.getSelectedDay().getDay();
             }
 
@@ -462,7 +462,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
     {
         switch  ( v.getId() )
         {
-            // Tapping present starts network-provider updates with zero minimum time and distance.
+            // Tapping present starts GPS-provider updates with zero minimum time and distance.
             // The progress bar stays visible until the first fix arrives. The call needs the
             // location permission to be granted, or it throws a SecurityException.
             case R.id.presentTv :
@@ -471,14 +471,18 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                 *
                 * */
                 attendanceBinding.progressBar.setVisibility ( View.VISIBLE );
-                // Use network location provider to retrieve the device current location
-                locationManager.requestLocationUpdates ( LocationManager.NETWORK_PROVIDER , 0, 0 , locationListenerGPS );
+                // Use the GPS provider, the one isLocationEnabled asks for, to retrieve the device current location
+                locationManager.requestLocationUpdates ( LocationManager.GPS_PROVIDER , 0, 0 , locationListenerGPS );
                 break;
-            // With no connection the tap does nothing and gives no message.
+            // With no connection the attendance is kept in the local db until the sync action sends it.
             case R.id.submitTv :
                 if ( connectionDetector != null && connectionDetector.isConnectingToInternet () )
                 {
                     submitAttendance ();
+                }
+                else
+                {
+                    storeAttendInfoInDB ();
                 }
                 break;
         }
@@ -490,7 +494,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
     private void storeAttendInfoInDB()
     {
         db.insertAttendance ( sp.getStringData ( Constants.USER_NAME ),
-                String.valueOf ( selectedDate ),
+                attendanceBinding.dateTv.getText().toString(),
                 attendanceBinding.timeTv.getText().toString(),
                 String.valueOf ( attndLocation.getLatitude() ),
                 String.valueOf ( attndLocation.getLongitude() ),
@@ -506,6 +510,42 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
         else
         {
             syncItem.setVisible ( false );
+        }
+    }
+
+    /*
+        *   Sending the attendance kept offline as submitAttendance sends it, and clearing it once the server has answered every row
+        * */
+    private void syncAttendance()
+    {
+        final ArrayList< AttendanceModel > rows = db.fetchAttendanceInfo ();
+        final int[] answered = { 0 };
+        for ( AttendanceModel row : rows )
+        {
+            AndroidNetworking.post( Constants.APPLY_ATTENDANCE )
+                    .addHeaders ( "Authorization" , "Bearer " + token )
+                    .addBodyParameter ( row )
+                    .setTag( "Attendance" )
+                    .setPriority( Priority.HIGH )
+                    .build()
+                    .getAsString( new StringRequestListener() {
+                        @Override
+                        public void onResponse( String response )
+                        {
+                            if ( ++answered[ 0 ] == rows.size() )
+                            {
+                                db.clearRecord ();
+                                syncItem.setVisible ( false );
+                                getAttendanceHistory ();
+                            }
+                        }
+
+                        @Override
+                        public void onError( ANError anError )
+                        {
+                            Log.e( TAG , "onError: " + anError.getErrorDetail() );
+                        }
+                    } );
         }
     }
 
@@ -566,7 +606,6 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
 
                                 attendanceBinding.presentTv.setVisibility( View.GONE );
                                 attendanceBinding.submitTv.setVisibility( View.GONE );
-                                Toast.makeText (mAttndCtx , jObj.optString ( "message" ) , Toast.LENGTH_LONG ).show ();
                             }
                             else
                             {
