@@ -21,10 +21,13 @@ import com.aldevia.awc.testsupport.StandIn;
 import com.aldevia.awc.testsupport.Ui;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.util.Calendar;
+import java.util.Map;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -41,12 +44,27 @@ final class Manadeya {
 
     /** Logs the user in to e-Manadeya and opens the drawer entry (0-3, in only_manadeya.json order). */
     static AppDashboardActivity open(String user, int entry) {
+        forgetFileProviderRoots();
         AppDashboardActivity dashboard = Ui.login(user, "e-Manadeya");
         if (entry != ATTENDANCE) {
             dashboard.appDashboardBinding.navView.getMenu().performIdentifierAction(entry, 0);
         }
         dashboard.getSupportFragmentManager().executePendingTransactions();
         return dashboard;
+    }
+
+    /**
+     * FileProvider keeps the roots it resolved in a static map, which outlives the test whose data
+     * directory they name; each test has its own.
+     */
+    private static void forgetFileProviderRoots() {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static Store store() {
@@ -91,7 +109,10 @@ final class Manadeya {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
-    /** A file of this size that a document picker hands over, as the app's FileProvider serves it. */
+    /**
+     * A file of this size that a document picker hands over: its type and size as the app's
+     * FileProvider gives them, its bytes from the host's content resolver.
+     */
     static Uri document(String name, int size) throws IOException {
         Context context = RuntimeEnvironment.getApplication();
         File file = new File(context.getFilesDir(), name);
@@ -102,6 +123,14 @@ final class Manadeya {
             }
             out.write(bytes);
         }
-        return FileProvider.getUriForFile(context, "com.aldevia.awc.provider", file);
+        Uri uri = FileProvider.getUriForFile(context, "com.aldevia.awc.provider", file);
+        shadowOf(context.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new FileInputStream(file);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        return uri;
     }
 }
