@@ -56,13 +56,13 @@ public class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAdapter.
         }else if(filteredProjectArr.get(position).getProject_status().equals("Yet To Start")){
             holder.itemEvenBinding.projectStatusIv.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_blue_dot_small));
         }
-        // The listener receives an index into the filtered list, so the caller must look it up
-        // there and not in the full list.
+        // The tag is an index into the filtered list; the listener receives the tapped project's
+        // index in the full list, where the caller looks it up.
         holder.itemEvenBinding.projectParentCard.setTag(position);
         holder.itemEvenBinding.projectParentCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mlistener.onMClickListener(Integer.parseInt(v.getTag().toString()));
+                mlistener.onMClickListener(projectArr.indexOf(filteredProjectArr.get(Integer.parseInt(v.getTag().toString()))));
             }
         });
     }
