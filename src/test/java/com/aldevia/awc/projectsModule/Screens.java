@@ -3,10 +3,12 @@ package com.aldevia.awc.projectsModule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +25,9 @@ import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /** The projects screens as the executive agency user reaches them, and the server's projects. */
 final class Screens {
@@ -83,6 +88,17 @@ final class Screens {
         ConstructionDetailActivity history = Ui.open(next);
         Ui.waitFor("the history", () -> ((RecyclerView) history.findViewById(R.id.constHistoryRv)).getAdapter() != null);
         return history;
+    }
+
+    /** The question (AlertDialog) shown last, or null; progress dialogs are passed over. */
+    static AlertDialog question() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i) instanceof AlertDialog) {
+                return (AlertDialog) shown.get(i);
+            }
+        }
+        return null;
     }
 
     static String text(View parent, int id) {

@@ -405,12 +405,8 @@ public class PhaseGeoTagActivity extends AppCompatActivity implements View.OnCli
         @Override
         public void onLocationResult(LocationResult locationResult) {
             Location mLastLocation = locationResult.getLastLocation();
-            GeoTagModel geoTagModel = new GeoTagModel();
-            geoTagModel.setLatitude("" + mLastLocation.getLatitude());
-            geoTagModel.setLongitude("" + mLastLocation.getLongitude());
-            // This adds a coordinates-only entry to the current list. No image, date, time or
-            // views are set on this path.
-            geoTagModelArrayList.add(geoTagModel);
+            // The fix completes the pending capture as the last-location branch does.
+            locationListenerGPS.onLocationChanged(mLastLocation);
         }
     };
 
