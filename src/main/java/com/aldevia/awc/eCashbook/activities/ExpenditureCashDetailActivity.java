@@ -77,7 +77,7 @@ public class ExpenditureCashDetailActivity extends AppCompatActivity implements 
         }
 
         // expenditureDetailInfo stays null until a detail response is parsed. The date picker and
-        // submit both read it.
+        // submit both read it, so their taps do nothing until then.
         if (connectionDetector != null && connectionDetector.isConnectingToInternet()) {
             getExpenditureDetail();
         } else {
@@ -213,9 +213,9 @@ public class ExpenditureCashDetailActivity extends AppCompatActivity implements 
         int id = v.getId();
         if (id == R.id.detailBackIv) {
             finish();
-        } else if (id == R.id.expenditureDateTv) {
+        } else if (id == R.id.expenditureDateTv && expenditureDetailInfo != null) {
             openDatePickerDialog();
-        } else if (id == R.id.submitTv) {
+        } else if (id == R.id.submitTv && expenditureDetailInfo != null) {
             validateFields();
         }
 

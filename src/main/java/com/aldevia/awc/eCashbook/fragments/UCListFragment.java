@@ -380,8 +380,8 @@ public class UCListFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Fills the four amount fields, then the list for currentTab. Any value other than "Current"
-     * shows the previous-year list.
+     * Fills the four amount fields and the list for currentTab. Any value other than "Current"
+     * shows the previous-year totals and list.
      */
     private void renderUCDetail(){
         // Nothing to show until a search has returned details
@@ -394,10 +394,11 @@ public class UCListFragment extends Fragment implements View.OnClickListener {
         // The flag is OR'd in so the paint flags already set on the header are kept.
         ucListBinding.ucHeaderTv.setPaintFlags(ucListBinding.ucHeaderTv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
-        ucListBinding.allottedTv.setText(ucDetailResp.getFaAmount());
-        ucListBinding.disbursedTv.setText(ucDetailResp.getFdAmount());
-        ucListBinding.utilizedTv.setText(ucDetailResp.getFeAmount());
-        ucListBinding.availableTv.setText(ucDetailResp.getAvailAmount());
+        boolean current = currentTab.equals("Current");
+        ucListBinding.allottedTv.setText(current ? ucDetailResp.getFaAmount() : ucDetailResp.getPrvFaAmount());
+        ucListBinding.disbursedTv.setText(current ? ucDetailResp.getFdAmount() : ucDetailResp.getPrvFdAmount());
+        ucListBinding.utilizedTv.setText(current ? ucDetailResp.getFeAmount() : ucDetailResp.getPrvFeAmount());
+        ucListBinding.availableTv.setText(current ? ucDetailResp.getAvailAmount() : ucDetailResp.getPrvAvailAmount());
 
         if(currentTab.equals("Current")){
             // A null list and an empty list both show the noUcTv message instead of the
