@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 /**
  * Lists supply orders by order number and can be filtered by a substring of that number. A tap
- * reports the row position to the listener.
+ * reports the order's position in the full list to the listener.
  */
 public class SupplyOrderAdapter extends RecyclerView.Adapter<SupplyOrderAdapter.MyViewHolder> implements Filterable {
 
@@ -63,9 +63,9 @@ public class SupplyOrderAdapter extends RecyclerView.Adapter<SupplyOrderAdapter.
             @Override
             public void onClick(View view) {
                 String stval = view.getTag().toString();
-                // The position indexes filteredSupplyArr, which differs from the full list
-                // whenever a search is active.
-                mlistener.onMClickListener(Integer.parseInt(stval));
+                // The tag indexes filteredSupplyArr; the listener receives the tapped order's
+                // index in the full list, where the caller looks it up.
+                mlistener.onMClickListener(supplyArr.indexOf(filteredSupplyArr.get(Integer.parseInt(stval))));
             }
         });
 
