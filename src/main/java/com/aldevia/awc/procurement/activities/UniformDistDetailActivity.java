@@ -140,7 +140,7 @@ public class UniformDistDetailActivity extends AppCompatActivity {
      * Called only after uniformDetail has been set from a successful response.
      */
     private void renderData() {
-        uniformDistDetailBinding.financialYearTv.setText(String.valueOf(uniformDetail.getFinancialYear()));
+        uniformDistDetailBinding.financialYearTv.setText(uniformDetail.getFinancialYearVal());
         // The distribution date is passed straight to DateFormat.format, which accepts a
         // millisecond long, a Date or a Calendar. The output uses a two-digit day and month.
         uniformDistDetailBinding.viewUniformDistDateTv.setText(DateFormat.format("dd-MM-yyyy", uniformDetail.getDateOfDistribution()).toString());

@@ -58,7 +58,9 @@ public class ProcurementDistAdapter extends RecyclerView.Adapter<ProcurementDist
         }
 
         // The position is stored on the switch so the listener reads back the row it was bound
-        // for.
+        // for; the switch shows the item's status before this row's listener is set.
+        holder.itemEvenBinding.procSwitch.setOnCheckedChangeListener(null);
+        holder.itemEvenBinding.procSwitch.setChecked(pItemArr.get(position).isStatus());
         holder.itemEvenBinding.procSwitch.setTag(position);
         holder.itemEvenBinding.procSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

@@ -65,11 +65,11 @@ public class StudentDistributionAdapter extends RecyclerView.Adapter<StudentDist
         holder.itemEvenBinding.switchRv.setHasFixedSize(true);
 
         // The stock check counts across uniformFrag.studentArr. Status changes are written back
-        // into that list at groupPos, which is this row's position.
-        ProcurementDistAdapter adapter = new ProcurementDistAdapter(mContext, uniformFrag.studentArr, studentArr.get(position).getDynamicEntityDTO(), position, new ProcurementDistAdapter.MyMClickListener() {
+        // to the shown child at groupPos, which is this row's position in the filtered list.
+        ProcurementDistAdapter adapter = new ProcurementDistAdapter(mContext, uniformFrag.studentArr, filteredStudentArr.get(position).getDynamicEntityDTO(), position, new ProcurementDistAdapter.MyMClickListener() {
             @Override
             public void onMClickListener(int groupPos, int item, boolean status) {
-                 uniformFrag.studentArr.get(groupPos).getDynamicEntityDTO().get(item).setStatus(status);
+                 filteredStudentArr.get(groupPos).getDynamicEntityDTO().get(item).setStatus(status);
             }
         });
         holder.itemEvenBinding.switchRv.setAdapter(adapter);

@@ -169,9 +169,8 @@ public class UniformListFragment extends Fragment {
                         commonSpinnerAdapter = new CommonSpinnerAdapter(mUnfCtx, android.R.layout.simple_spinner_dropdown_item, spinnerModelArr);
                         uniformListBinding.spinnerFinYrTv.setAdapter(commonSpinnerAdapter);
                         uniformListBinding.spinnerFinYrTv.setSelection(0);
-                        // Loads the first year's records straight away; the spinner listener
-                        // handles later changes.
-                        getUniformList(spinnerModelArr.get(0).getId());
+                        // The spinner listener loads the first year's records once this
+                        // selection is laid out, and handles later changes.
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
