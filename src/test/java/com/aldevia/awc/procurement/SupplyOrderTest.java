@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aldevia.awc.R;
 import com.aldevia.awc.appDashboard.activities.AppDashboardActivity;
 import com.aldevia.awc.appDashboard.activities.AppModuleDashboardActivity;
+import com.aldevia.awc.appDashboard.activities.AppDashboardActivity;
 import com.aldevia.awc.procurement.activities.SupplyGeoTagActivity;
 import com.aldevia.awc.procurement.fragments.SupplyOrderFragment;
 import com.aldevia.awc.testsupport.Device;
@@ -89,7 +90,10 @@ public class SupplyOrderTest extends ProcurementTest {
         assertEquals(Screens.text(page, R.id.geoDateTv), tag.get("date").getAsString());
         assertEquals((byte) 0xFF, Screens.store().file(tag.get("photo").getAsString()).bytes[0]);
 
-        RecyclerView again = orders(list());
+        AppDashboardActivity dashboard = Ui.open(Ui.nextStarted(geo));
+        SupplyOrderFragment shown = (SupplyOrderFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboardContainer);
+        Ui.waitFor("the supply orders read again", () -> orders(shown).getAdapter() != null);
+        RecyclerView again = orders(shown);
         assertEquals(2, again.getAdapter().getItemCount());
         assertEquals("SO/2025/012", Screens.text(Screens.row(again, 0), R.id.projectNameTv));
     }

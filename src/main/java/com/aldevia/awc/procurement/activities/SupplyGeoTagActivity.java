@@ -23,6 +23,7 @@ import com.androidnetworking.common.Priority;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.StringRequestListener;
 import com.aldevia.awc.R;
+import com.aldevia.awc.appDashboard.activities.AppDashboardActivity;
 import com.aldevia.awc.appDashboard.activities.AppModuleDashboardActivity;
 import com.aldevia.awc.databinding.ActivitySupplyGeoTagBinding;
 import com.aldevia.awc.utility.CommonUsedMethods;
@@ -192,7 +193,9 @@ public class SupplyGeoTagActivity extends AppCompatActivity {
                             JSONObject reply = new JSONObject(response);
                             Toast.makeText(SupplyGeoTagActivity.this, reply.optString("message"), Toast.LENGTH_SHORT).show();
                             if (reply.optString("outcome").equals("true")) {
-                                sp.setStringData("Data_Updated", "true");
+                                // the dashboard is opened anew, so the supply list is read again
+                                startActivity(new Intent(SupplyGeoTagActivity.this, AppDashboardActivity.class)
+                                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                                 finish();
                             }
                         } catch (JSONException e) {
