@@ -307,8 +307,7 @@ public class RequisitionListFragment extends Fragment {
     }
 
     private void renderData(){
-            // Only a non-empty list sets the grid's layout manager and a new adapter.
-            if(requisitionListResp.size()>0){
+            // Every reply sets a new adapter, so a filter with no rows empties the grid.
 
                 GridLayoutManager gd=new GridLayoutManager(mReqListCtx,2);
                 requisitionListBinding.requisitionRv.setLayoutManager(gd);
@@ -325,7 +324,6 @@ public class RequisitionListFragment extends Fragment {
                 });
                 requisitionListBinding.requisitionRv.setAdapter(requisitionListAdapter);
 
-            }
 
     }
 
