@@ -131,12 +131,12 @@ public class CommonUsedMethods {
         return new BigDecimal(String.valueOf(value)).stripTrailingZeros().toPlainString();
     }
 
+    /** The file extension of the content ("pdf", "jpg", "mp4"), which callers also name their copy with. */
     public String getMimeType(Context context, Uri uri) {
         if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
-            return context.getContentResolver().getType(uri);
+            return MimeTypeMap.getSingleton().getExtensionFromMimeType(context.getContentResolver().getType(uri));
         }
-        String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
-        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(Locale.ENGLISH));
+        return MimeTypeMap.getFileExtensionFromUrl(uri.toString()).toLowerCase(Locale.ENGLISH);
     }
 
     /** Decodes a photo at a reduced size (longest side at most 1280 px). */

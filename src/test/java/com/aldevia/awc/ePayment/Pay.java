@@ -1,7 +1,6 @@
 package com.aldevia.awc.ePayment;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -14,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.aldevia.awc.R;
 import com.aldevia.awc.appDashboard.activities.AppDashboardActivity;
@@ -25,9 +25,9 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** What the e-Payment tests share: the drawer, list rows, dialogs, toasts and the stand-in's records. */
 final class Pay {
@@ -112,7 +112,9 @@ final class Pay {
 
     /** The dashboard comes back to the front (after a screen it started has finished). */
     static void returnTo(AppDashboardActivity dashboard) {
-        ActivityController.of(dashboard).pause().resume();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard);
+        ReflectionHelpers.callInstanceMethod(Activity.class, dashboard, "performResume",
+                ReflectionHelpers.ClassParameter.from(boolean.class, true), ReflectionHelpers.ClassParameter.from(String.class, "returned"));
     }
 
     /** The screen that the view's click starts, opened as the system would. */
