@@ -62,6 +62,13 @@ final class Pay {
         return rows;
     }
 
+    /** Waits until the list holds exactly this many rows. */
+    static void waitForCount(View screen, int listId, int count) {
+        RecyclerView list = screen.findViewById(listId);
+        Ui.waitFor(count + " rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        Ui.idleFor(100);
+    }
+
     static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
@@ -95,9 +102,11 @@ final class Pay {
         Ui.idleFor(100);
     }
 
-    /** Answers the alert shown last with yes. */
-    static void confirm() {
-        ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    /** Answers the alert with this title, shown last, with yes. */
+    static void confirm(String title) {
+        AlertDialog alert = (AlertDialog) dialog();
+        assertEquals(title, text(alert.getWindow().getDecorView(), androidx.appcompat.R.id.alertTitle));
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Ui.idleFor(100);
     }
 
