@@ -282,7 +282,7 @@ final class PaymentApi {
             }
             JsonArray requisitions = new JsonArray();
             for (JsonObject r : inParent(store, str(order, "reqParentId"))) {
-                if (sees(store, user, r)) {
+                if (!WORKER.equals(str(user, "role")) || sees(store, user, r)) {
                     requisitions.add(r.deepCopy());
                 }
             }

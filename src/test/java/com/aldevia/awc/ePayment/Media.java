@@ -10,11 +10,10 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.HashMap;
@@ -70,9 +69,14 @@ public class Media extends ContentProvider {
         String type = values.getAsString(MediaStore.MediaColumns.MIME_TYPE);
         File dir = new File(getContext().getCacheDir(), "media");
         dir.mkdirs();
-        files.put(id, new File(dir, name.contains(".") ? name : name + ".jpg"));
+        File file = new File(dir, name.contains(".") ? name : name + ".jpg");
+        files.put(id, file);
         types.put(id, type == null ? "image/jpeg" : type);
-        return ContentUris.withAppendedId(uri, id);
+        Uri added = ContentUris.withAppendedId(uri, id);
+        // streams straight to the file: a ParcelFileDescriptor cannot be closed on this JVM
+        shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(added, () -> open(() -> new FileOutputStream(file)));
+        shadowOf(getContext().getContentResolver()).registerInputStreamSupplier(added, () -> open(() -> new FileInputStream(file)));
+        return added;
     }
 
     @Override
@@ -91,13 +95,16 @@ public class Media extends ContentProvider {
         return types.get(ContentUris.parseId(uri));
     }
 
-    @Override
-    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        File file = files.get(ContentUris.parseId(uri));
-        if (file == null) {
-            throw new FileNotFoundException(uri.toString());
+    private interface Opener<T> {
+        T open() throws IOException;
+    }
+
+    private static <T> T open(Opener<T> opener) {
+        try {
+            return opener.open();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
-        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override

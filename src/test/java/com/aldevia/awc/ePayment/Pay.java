@@ -133,6 +133,15 @@ final class Pay {
         return Ui.open(next);
     }
 
+    /** The activity that a dialog's view belongs to. */
+    static Activity activityOf(View view) {
+        android.content.Context context = view.getContext();
+        while (!(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return (Activity) context;
+    }
+
     static Store store() {
         return StandIn.server().store;
     }
