@@ -41,7 +41,7 @@ public class DeliveryPlanTest extends PayTest {
 
     /** Takes the photo through the dialog's upload label, the sheet and the camera. */
     static void photo(View dialog) throws Exception {
-        ManageOrderDetailActivity activity = (ManageOrderDetailActivity) Pay.activityOf(dialog);
+        android.app.Activity activity = Pay.activityOf(dialog);
         dialog.findViewById(R.id.uploadPhotoTv).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.camera).performClick();
         Device.takePhoto(activity);

@@ -513,9 +513,8 @@ public class ManageOrderDetailActivity extends AppCompatActivity implements View
                         }
                     }
                 }, year, month, day);
-        // Past dates are blocked. Setting the minimum one second before now keeps today
-        // selectable.
-        datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis() - 1000);
+        // Future dates are blocked: a receipt is dated today or earlier.
+        datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis() - 1000);
         datePickerDialog.show();
     }
 
