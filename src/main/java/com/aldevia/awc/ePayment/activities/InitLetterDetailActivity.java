@@ -392,14 +392,13 @@ public class InitLetterDetailActivity extends AppCompatActivity implements View.
         invDialogBinding.submitTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The dialog closes before validation. A missing date or photo shows a toast with
-                // the dialog already gone, and reopening it starts from an empty date field.
-                dialog.dismiss();
+                // The dialog stays open until the date and the photo are in.
                 if (TextUtils.isEmpty(invDialogBinding.reqstDateTv.getText().toString().trim())) {
                     Toast.makeText(InitLetterDetailActivity.this, "Please select request date", Toast.LENGTH_SHORT).show();
                 } else if (invoiceDocFile == null) {
                     Toast.makeText(InitLetterDetailActivity.this, "Please upload photo", Toast.LENGTH_SHORT).show();
                 } else {
+                    dialog.dismiss();
                     if (connectionDetector != null && connectionDetector.isConnectingToInternet()) {
                         // Generate Invoice APi call
                         generateInvoice();
