@@ -9,6 +9,8 @@ import com.aldevia.awc.R;
 import com.aldevia.awc.appDashboard.activities.AppDashboardActivity;
 import com.aldevia.awc.ePayment.activities.RequisitionDetailActivity;
 import com.aldevia.awc.testsupport.Ui;
+import com.aldevia.awc.utility.Constants;
+import com.aldevia.awc.utility.SharedPrefManager;
 
 import java.util.List;
 
@@ -66,5 +68,6 @@ public class RequisitionDetailTest extends PayTest {
         Pay.waitForToast("Only a supervisor can send a requisition for approval");
         assertEquals(View.VISIBLE, detail.findViewById(R.id.llSendApprv).getVisibility());
         assertEquals("Sent", Pay.field("paymentRequisitions", "requisitionId", 7, "actionStatus"));
+        assertTrue("an ordinary refusal keeps the session", !SharedPrefManager.getInstance(detail).getStringData(Constants.APP_TOKEN).isEmpty());
     }
 }
