@@ -2484,10 +2484,9 @@ public class BasicDetailFragment extends Fragment implements View.OnClickListene
                 // the marker text.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss aa", Locale.getDefault());
                 String date = simpleDateFormat.format(new Date());
-                // Both capture types stamp the values shown in the AWC latitude and longitude
-                // fields.
-                String text="Latitude: "+basicDetailBinding.awcLatitudeEdt.getText().toString();
-                String text2="      Longitude: "+basicDetailBinding.awcLongitudeEdt.getText().toString();
+                // Each capture type stamps the location captured for it.
+                String text="Latitude: "+(captureType.equalsIgnoreCase("GEO_TAG") ? basicDetailBinding.awcLatitudeEdt : basicDetailBinding.functioningAtLatEdt).getText().toString();
+                String text2="      Longitude: "+(captureType.equalsIgnoreCase("GEO_TAG") ? basicDetailBinding.awcLongitudeEdt : basicDetailBinding.functioningAtLonEdt).getText().toString();
                 String text3="\nDate: "+date;
                 // concat throws on a null name, which ends in the "Something went wrong" toast.
                 String text4 = "\nProject: ".concat(awcGeoTagDetail.projectName);
@@ -2497,7 +2496,7 @@ public class BasicDetailFragment extends Fragment implements View.OnClickListene
                 String textfinal=text+text2+text3+text4+text5+text6;
 
                 if(captureType.equalsIgnoreCase("GEO_TAG")) {
-                    geoTagBitmap = mCommonMethod.compressImageWithoutQuality(photoURI.getPath());
+                    geoTagBitmap = mCommonMethod.compressImageWithoutQuality(new File(mBasicCtx.getExternalFilesDir(Environment.DIRECTORY_PICTURES), filename).getPath());
                     geoTagBitmap = mCommonMethod.drawOverBitmap(mBasicCtx, geoTagBitmap, textfinal);
                     // 外部ストレージのアプリ用のディレクトリを取得
                     File storageDir = mBasicCtx.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
@@ -2523,7 +2522,7 @@ public class BasicDetailFragment extends Fragment implements View.OnClickListene
                     Log.v("File Size:::  ", String.valueOf(imgDoc.length() / 1024));
                 }
                 else{
-                    functioningGeoTagBitmap = mCommonMethod.compressImageWithoutQuality(photoURI.getPath());
+                    functioningGeoTagBitmap = mCommonMethod.compressImageWithoutQuality(new File(mBasicCtx.getExternalFilesDir(Environment.DIRECTORY_PICTURES), filename).getPath());
                     functioningGeoTagBitmap = mCommonMethod.drawOverBitmap(mBasicCtx, functioningGeoTagBitmap, textfinal);
                     // 外部ストレージのアプリ用のディレクトリを取得
                     File storageDir = mBasicCtx.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
