@@ -2788,8 +2788,8 @@ public class InfraDetailFragment extends Fragment implements View.OnClickListene
             } else {
                 urlJSON.put("runningWater", false);
             }
-            // The null put removes toiletId. The chosen toilet type only feeds toiletTypeOthers.
-            urlJSON.put("toiletId", null);
+            // The chosen toilet type is sent as toiletId; without a toilet the key is left out.
+            urlJSON.put("toiletId", isThereToiletAvailable.equalsIgnoreCase("true") && toiletTypeList != null ? toiletTypeList.get(infraDetailBinding.toiletTypeSpn.getSelectedItemPosition()).toiletTypeId : null);
 
             if (toiletTypeCode.equalsIgnoreCase("OTHER")) {
                 urlJSON.put("toiletTypeOthers", infraDetailBinding.otherToiletTypeEdt.getText().toString().trim());
