@@ -440,7 +440,7 @@ public class FacilityDetailFragment extends Fragment implements View.OnClickList
 
                 String imgName = photopath.substring(photopath.lastIndexOf("/") + 1);
 
-                Bitmap bitmap = mCommonMethod.compressImageWithoutQuality(photoURI.getPath());
+                Bitmap bitmap = mCommonMethod.compressImageWithoutQuality(new File(mFacilityCtx.getExternalFilesDir(Environment.DIRECTORY_PICTURES), imgName).getPath());
 
                 // Day first, 12-hour clock with an AM/PM marker, formatted in the device locale.
                 String dateTime = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss aa", Locale.getDefault()).format(new Date());
@@ -720,18 +720,18 @@ public class FacilityDetailFragment extends Fragment implements View.OnClickList
                 }
                 facilitiesArray.put(detailsObj2);
 
-                // A checked row without a photo shows a toast naming that facility and ends the
-                // scan. Rows after it are not examined.
+                // A checked row without a photo shows a toast naming that facility and stops the
+                // save.
                 if (nonSakshamFacilitiesList.get(i).facilityDocFile == null) {
                     Toast.makeText(mFacilityCtx, "Please upload photograph for " + nonSakshamFacilitiesList.get(i).facilityName, Toast.LENGTH_SHORT).show();
-                    break;
+                    return;
                 } else {
                     filePathList.add(nonSakshamFacilitiesList.get(i).facilityDocFile);
                 }
             }
         }
 
-        // An empty list means no checked row had a photo, or the first checked row had none.
+        // An empty list means no row was checked.
         if (filePathList.isEmpty()){
             Toast.makeText(mFacilityCtx, "Please check at least one facility", Toast.LENGTH_SHORT).show();
         } else {

@@ -375,7 +375,7 @@ public class SakshamFacilityFragment extends Fragment implements View.OnClickLis
                 // The last path segment becomes the stored image name and the name of the
                 // watermarked copy.
                 imgName = imgName.substring(imgName.lastIndexOf("/") + 1);
-                Bitmap compressBitmap = mCommonMethod.compressImageWithoutQuality(photoURI.getPath());
+                Bitmap compressBitmap = mCommonMethod.compressImageWithoutQuality(new File(mSakshamFacilityCtx.getExternalFilesDir(Environment.DIRECTORY_PICTURES), imgName).getPath());
                 // Day-month-year with a 12-hour clock and AM/PM marker, in the device locale.
                 DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss aa", Locale.getDefault());
                 Date date = new Date();
