@@ -18,7 +18,6 @@ import com.aldevia.awc.R;
 import com.aldevia.awc.appDashboard.activities.AppDashboardActivity;
 import com.aldevia.awc.infraModule.fragments.BasicDetailFragment;
 import com.aldevia.awc.infraModule.fragments.InfraDetailFragment;
-import com.aldevia.awc.testsupport.AppTest;
 import com.aldevia.awc.testsupport.Device;
 import com.aldevia.awc.testsupport.Ui;
 import com.google.gson.JsonObject;
@@ -26,7 +25,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 /** Job 2: step 1 of the infra form, the basic details of the centre's building. */
-public class BasicDetailTest extends AppTest {
+public class BasicDetailTest extends InfraTest {
     /** Logs in to the first drawer entry, "Infra Structure", and waits until step 1 has loaded. */
     static View openStep1() {
         return loaded(Infra.login());

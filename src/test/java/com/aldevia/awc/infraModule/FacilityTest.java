@@ -19,7 +19,6 @@ import com.aldevia.awc.R;
 import com.aldevia.awc.appDashboard.activities.AppDashboardActivity;
 import com.aldevia.awc.infraModule.fragments.FacilityDetailFragment;
 import com.aldevia.awc.infraModule.fragments.SakshamFacilityFragment;
-import com.aldevia.awc.testsupport.AppTest;
 import com.aldevia.awc.testsupport.Device;
 import com.aldevia.awc.testsupport.Ui;
 import com.google.gson.JsonArray;
@@ -29,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 4: step 3, the centre's facilities, each checked one with a geo-stamped photo. */
-public class FacilityTest extends AppTest {
+public class FacilityTest extends InfraTest {
     /** Steps 1 and 2 saved for an own building with every answer of step 2. */
     static final String STEPS_1_2 = "{\"housedAtId\": 1, \"buildingStatus\": 1, \"schoolBuilding\": \"URBAN\","
             + " \"isawcCoLocated\": false, \"distance\": 2, \"kitchenFunctional\": true, \"handOverId2\": true,"

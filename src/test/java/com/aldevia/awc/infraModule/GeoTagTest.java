@@ -14,7 +14,6 @@ import com.aldevia.awc.R;
 import com.aldevia.awc.appDashboard.activities.AppDashboardActivity;
 import com.aldevia.awc.appDashboard.activities.GeoTagActivity;
 import com.aldevia.awc.infraModule.fragments.BasicDetailFragment;
-import com.aldevia.awc.testsupport.AppTest;
 import com.aldevia.awc.testsupport.Device;
 import com.aldevia.awc.testsupport.Ui;
 import com.google.gson.JsonObject;
@@ -22,7 +21,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 /** Job 1: an untagged centre is sent from step 1 to GeoTagActivity, which saves the centre's geo-tag. */
-public class GeoTagTest extends AppTest {
+public class GeoTagTest extends InfraTest {
     @Test
     public void untaggedCentreIsGeoTaggedAndThenReadsTagged() throws Exception {
         Device.location(25.317645, 82.973915);

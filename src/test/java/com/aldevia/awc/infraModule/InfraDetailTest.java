@@ -17,13 +17,12 @@ import com.aldevia.awc.appDashboard.activities.AppDashboardActivity;
 import com.aldevia.awc.infraModule.fragments.BasicDetailFragment;
 import com.aldevia.awc.infraModule.fragments.FacilityDetailFragment;
 import com.aldevia.awc.infraModule.fragments.InfraDetailFragment;
-import com.aldevia.awc.testsupport.AppTest;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
 /** Job 3: step 2 of the infra form: kitchen, toilet, drinking water, electricity and nutri-garden. */
-public class InfraDetailTest extends AppTest {
+public class InfraDetailTest extends InfraTest {
     static final String OWN_BUILDING = "{\"housedAtId\": 1, \"buildingStatus\": 1, \"schoolBuilding\": \"URBAN\","
             + " \"isawcCoLocated\": false, \"distance\": 2}";
 

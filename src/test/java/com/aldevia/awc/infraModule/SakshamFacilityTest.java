@@ -18,13 +18,12 @@ import com.aldevia.awc.R;
 import com.aldevia.awc.appDashboard.activities.AppDashboardActivity;
 import com.aldevia.awc.infraModule.fragments.SakshamFacilityFragment;
 import com.aldevia.awc.infraModule.fragments.StockDetailFragment;
-import com.aldevia.awc.testsupport.AppTest;
 import com.google.gson.JsonArray;
 
 import org.junit.Test;
 
 /** Job 5: step 3b, the Saksham facilities, asked only of a Saksham-eligible centre. */
-public class SakshamFacilityTest extends AppTest {
+public class SakshamFacilityTest extends InfraTest {
     /** Step 3 saved with the weighing scale photographed. */
     static View passStep3() throws Exception {
         View v = FacilityTest.openStep3(FacilityTest.STEPS_1_2);

@@ -157,6 +157,8 @@ public class InfraDetailFragment extends Fragment implements View.OnClickListene
      * Raw functionOpened value from the record. A JSON null arrives here as the text "null".
      */
     String functionOpenedData = "";
+    /** Lookup lists still loading; the saved record is fetched when this reaches 0. */
+    int lookupsPending = 3;
 
     //toilet type
     ArrayAdapter<ToiletType> toiletTypeArrAdapter;
@@ -253,15 +255,13 @@ public class InfraDetailFragment extends Fragment implements View.OnClickListene
         spinnerModelConstStatus.setName("Select");
         constStatusSpinnerModelArr.add(spinnerModelConstStatus);
 
-        // These four requests run at the same time and finish in any order. Each response that
-        // rebuilds an adapter sets that spinner back to position 0. A lookup list that arrives
-        // after the saved record therefore replaces any selection the record had restored on that
-        // spinner.
+        // The three lookup lists load at the same time. Each response that rebuilds an adapter
+        // sets that spinner back to position 0, so the saved record is loaded only once all three
+        // have answered, and its selections are restored over the lists.
         if (connectionDetector != null && connectionDetector.isConnectingToInternet()) {
             getSanctionedFYList();
             getDistanceList("DrinkingWater");
             getDistanceList("Electricity");
-            getBasicInfraDetailByFy(selectedFyId, selectedFyMonthId);
 
         } else {
             Toast.makeText(mInfraCtx, "Please check your Internet connection.", Toast.LENGTH_SHORT).show();
@@ -469,10 +469,12 @@ public class InfraDetailFragment extends Fragment implements View.OnClickListene
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        if (--lookupsPending == 0) getBasicInfraDetailByFy(selectedFyId, selectedFyMonthId);
                     }
 
                     @Override
                     public void onError(ANError anError) {
+                        if (anError.getErrorCode() != 500 && --lookupsPending == 0) getBasicInfraDetailByFy(selectedFyId, selectedFyMonthId);
                         // handle error
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
@@ -556,10 +558,12 @@ public class InfraDetailFragment extends Fragment implements View.OnClickListene
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        if (--lookupsPending == 0) getBasicInfraDetailByFy(selectedFyId, selectedFyMonthId);
                     }
 
                     @Override
                     public void onError(ANError anError) {
+                        if (anError.getErrorCode() != 500 && --lookupsPending == 0) getBasicInfraDetailByFy(selectedFyId, selectedFyMonthId);
                         if (kProgressHUD != null) {
                             kProgressHUD.dismiss();
                         }
