@@ -576,11 +576,12 @@ public class SakshamFacilityFragment extends Fragment implements View.OnClickLis
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.sFacilityDetailBackBtn:
-                // Back carries the year, month and house-at code, but not FinalStatus.
+                // Back carries the year, month, final status and house-at code.
                 Fragment fragment = new FacilityDetailFragment();
                 Bundle bundle = new Bundle();
                 bundle.putLong("FYId", selectedFyId);
                 bundle.putInt("FYMonthId", selectedFyMonthId);
+                bundle.putBoolean("FinalStatus", finalUploadStatus);
                 bundle.putString("AWCHouseAt", selectedHouseAtCode);
                 fragment.setArguments(bundle);
                 ((AppDashboardActivity) mSakshamFacilityCtx).loadFragment(fragment, "Back");
