@@ -435,7 +435,7 @@ public class InfraDetailViewFragment extends Fragment {
 
         infraViewBinding.awcCodeTv.setText(detailViewResp.getAwcCode());
         infraViewBinding.awcNameTv.setText(detailViewResp.getAwcName());
-        infraViewBinding.awcAddressTv.setText(detailViewResp.getAddressType());
+        infraViewBinding.awcAddressTv.setText(detailViewResp.getAddress());
         infraViewBinding.houseAtTv.setText(detailViewResp.getHousedAtName());
 
         if(!TextUtils.isEmpty(detailViewResp.revertRemarks)) {
