@@ -43,7 +43,7 @@ final class InfraApi {
             {"spaceDevelopingNutriGarden", "spaceDevelopingNutriGarden"}, {"boundaryWallsIsThere", "boundaryWallsIsThere"},
             {"nutriGardenLocationId", "nutriGardenLocationId"}, {"vegSeedOrPlantsReq", "vegSeedOrPlantsReq"},
             {"approxAreaForNutriGarden", "approxAreaForNutriGarden"}, {"teachingLearning", "teachingLearning"}};
-    /** Record keys whose values arrive as text but are read back as numbers or booleans. */
+    /** Record keys whose values arrive as text but are read back as numbers. */
     private static final List<String> AMOUNTS = List.of("monthRent", "kitchenAmountSanction", "amtSanction",
             "drinkAmtSanction", "lastMonthBill", "amountBox", "approxAreaForNutriGarden");
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -63,5 +64,20 @@ public class GeoTagTest extends InfraTest {
         Ui.waitFor("the centre's geo-tag", () -> latitude.getText().toString().equals("25.317645"));
         Ui.idleFor(500);
         assertNull("no geo-tag prompt for a tagged centre", Infra.showingAlert());
+    }
+
+    @Test
+    public void cancellingThePromptLeavesAndAPhotoIsNeededToTag() {
+        AppDashboardActivity dashboard = Infra.login();
+        Infra.shown(dashboard, BasicDetailFragment.class);
+        Infra.press(DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(dashboard.isFinishing());
+        assertNull(shadowOf(dashboard).getNextStartedActivity());
+
+        GeoTagActivity geo = Ui.open(new Intent(dashboard, GeoTagActivity.class).putExtra("Geotag_Type", "Infra"));
+        ((EditText) geo.findViewById(R.id.txt_add_edit)).setText("Ward 4, Rampur");
+        geo.findViewById(R.id.submitGeoTagBtn).performClick();
+        assertEquals("Please capture the geo tag photo.", Infra.toast());
+        assertNull(Infra.store().find("infraGeoTags", "centerId", "101"));
     }
 }

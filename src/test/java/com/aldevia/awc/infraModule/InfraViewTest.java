@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -14,6 +15,7 @@ import android.widget.ImageView;
 
 import com.aldevia.awc.R;
 import com.aldevia.awc.appDashboard.activities.AppDashboardActivity;
+import com.aldevia.awc.appDashboard.activities.AppModuleDashboardActivity;
 import com.aldevia.awc.infraModule.fragments.InfraDetailViewFragment;
 import com.aldevia.awc.testsupport.Ui;
 import com.aldevia.awc.utility.Constants;
@@ -107,5 +109,21 @@ public class InfraViewTest extends InfraTest {
         View v = openView(Infra.login());
         assertTrue(visible(v, R.id.dataNotInsertedTv));
         assertFalse(visible(v, R.id.llInfraInfo));
+    }
+
+    /** A token the server refuses ({status: 500}) ends the session: preferences cleared, back to the module picker. */
+    @Test
+    public void refusedTokenEndsTheSession() {
+        Infra.tagCentre();
+        AppDashboardActivity dashboard = Infra.login();
+        Infra.settle();
+        SharedPrefManager sp = SharedPrefManager.getInstance(dashboard);
+        sp.setStringData(Constants.APP_TOKEN, "expired.token.value");
+        dashboard.appDashboardBinding.navView.getMenu().performIdentifierAction(1, 0);
+        Intent next = Ui.nextStarted(dashboard);
+        assertEquals(AppModuleDashboardActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(dashboard.isFinishing());
+        assertEquals("", sp.getStringData(Constants.APP_TOKEN));
     }
 }
