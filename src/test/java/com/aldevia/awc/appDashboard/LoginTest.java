@@ -11,8 +11,8 @@ import android.widget.EditText;
 
 import com.aldevia.awc.R;
 import com.aldevia.awc.appDashboard.activities.LoginActivity;
-import com.aldevia.awc.testsupport.StandIn;
 import com.aldevia.awc.testsupport.AppTest;
+import com.aldevia.awc.testsupport.StandIn;
 import com.aldevia.awc.testsupport.Ui;
 import com.aldevia.awc.utility.Constants;
 import com.aldevia.awc.utility.SharedPrefManager;

@@ -44,27 +44,12 @@ final class Manadeya {
 
     /** Logs the user in to e-Manadeya and opens the drawer entry (0-3, in only_manadeya.json order). */
     static AppDashboardActivity open(String user, int entry) {
-        forgetFileProviderRoots();
         AppDashboardActivity dashboard = Ui.login(user, "e-Manadeya");
         if (entry != ATTENDANCE) {
             dashboard.appDashboardBinding.navView.getMenu().performIdentifierAction(entry, 0);
         }
         dashboard.getSupportFragmentManager().executePendingTransactions();
         return dashboard;
-    }
-
-    /**
-     * FileProvider keeps the roots it resolved in a static map, which outlives the test whose data
-     * directory they name; each test has its own.
-     */
-    private static void forgetFileProviderRoots() {
-        try {
-            Field cache = FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            ((Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     static Store store() {

@@ -13,6 +13,7 @@ import com.aldevia.awc.R;
 import com.aldevia.awc.appDashboard.activities.AppDashboardActivity;
 import com.aldevia.awc.ePayment.activities.AddRequisitionActivity;
 import com.aldevia.awc.testsupport.Device;
+import com.aldevia.awc.testsupport.Media;
 import com.aldevia.awc.testsupport.Ui;
 import com.google.gson.JsonObject;
 

@@ -9,6 +9,7 @@ import com.aldevia.awc.R;
 import com.aldevia.awc.appDashboard.activities.AppDashboardActivity;
 import com.aldevia.awc.ePayment.activities.ManageOrderDetailActivity;
 import com.aldevia.awc.testsupport.Device;
+import com.aldevia.awc.testsupport.Media;
 import com.aldevia.awc.testsupport.Ui;
 
 import java.util.Calendar;

@@ -107,7 +107,7 @@ public class BasicDetailTest extends InfraTest {
         click(v, R.id.functionaingAtCaptureIv);
         Infra.ok();
         Ui.waitFor("the location", () -> text(v, R.id.functioningAtLatEdt).length() > 0);
-        Infra.takePhoto(dashboard);
+        Device.takePhoto(dashboard);
         assertEquals("the taken picture is the one stamped", 64, Infra.picture(v, R.id.functionaingAtGeoTagIv).getWidth());
         assertEquals("25.1", text(v, R.id.awcLatitudeEdt));
         click(v, R.id.basicDetailNextBtn);
@@ -133,7 +133,7 @@ public class BasicDetailTest extends InfraTest {
         click(v, R.id.captureIv);
         Infra.ok();
         Ui.waitFor("the location", () -> text(v, R.id.awcLatitudeEdt).equals("25.5"));
-        Infra.takePhoto(dashboard);
+        Device.takePhoto(dashboard);
         assertEquals(64, Infra.picture(v, R.id.geoTagIv).getWidth());
         click(v, R.id.uploadGeoTagPic);
         Infra.toastSays("Geo tag uploaded successfully");

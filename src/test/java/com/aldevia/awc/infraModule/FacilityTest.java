@@ -58,7 +58,7 @@ public class FacilityTest extends InfraTest {
     static void photograph(View list, int listId, int position, double latitude) throws Exception {
         Device.location(latitude, 82.5);
         click(row(list, listId, position), R.id.llUploadedDocName);
-        Infra.takePhoto((AppDashboardActivity) list.getContext());
+        Device.takePhoto((AppDashboardActivity) list.getContext());
     }
 
     @Test

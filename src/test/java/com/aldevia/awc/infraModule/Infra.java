@@ -58,18 +58,8 @@ final class Infra {
     private Infra() {
     }
 
-    /**
-     * Logs infra_aww in to Infra with the device's permissions granted. FileProvider keeps the roots
-     * it read in a static cache, which would still name an earlier test's directories.
-     */
+    /** Logs infra_aww in to Infra with the device's permissions granted. */
     static AppDashboardActivity login() {
-        try {
-            Field cache = FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            ((Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         Device.grantPermissions();
         return Ui.login("infra_aww", "Infra");
     }
@@ -221,26 +211,6 @@ final class Infra {
     /** Waits for a toast with this text. */
     static void toastSays(String text) {
         Ui.waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /**
-     * Answers the camera request of the activity or its fragment with a small picture written to the
-     * file behind its FileProvider EXTRA_OUTPUT (external_files/...). Device.takePhoto writes through
-     * the content resolver, whose stream cannot be closed on this JVM without --add-opens java.io.
-     */
-    static void takePhoto(Activity activity) throws IOException {
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        assertTrue("a camera request", request != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(request.intent.getAction()));
-        Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        assertEquals("external_files", output.getPathSegments().get(0));
-        File file = new File(activity.getExternalFilesDir(null), output.getPath().substring("/external_files/".length()));
-        Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(Color.rgb(200, 120, 30));
-        try (OutputStream out = new FileOutputStream(file)) {
-            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
-        Ui.idleFor(100);
     }
 
     /** The bitmap an ImageView shows. */

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aldevia.awc.R;
 import com.aldevia.awc.procurement.fragments.UniformDistFragment;
 import com.aldevia.awc.testsupport.Device;
+import com.aldevia.awc.testsupport.Media;
 import com.aldevia.awc.testsupport.Ui;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -40,7 +41,7 @@ public class UniformDistTest extends ProcurementTest {
 
     @Before
     public void openTheScreen() {
-        Pictures.install();
+        Media.install();
         Device.grantPermissions();
         screen = Screens.open("proc_aww", 0, UniformDistFragment.class);
         Spinner years = view(R.id.spinnerFinYrTv);

@@ -2,6 +2,7 @@ package com.aldevia.awc.projectsModule;
 
 import static com.aldevia.awc.projectsModule.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
@@ -19,6 +20,7 @@ import com.aldevia.awc.projectsModule.activities.ProjectDetailActivity;
 import com.aldevia.awc.projectsModule.fragments.ProjectsFragment;
 import com.aldevia.awc.testsupport.AppTest;
 import com.aldevia.awc.testsupport.Device;
+import com.aldevia.awc.testsupport.Media;
 import com.aldevia.awc.testsupport.Ui;
 import com.google.gson.JsonObject;
 
@@ -77,7 +79,7 @@ public class ConstructionTest extends AppTest {
     @Test
     public void pausingNeedsAPhotoAndAReasonAndEndsTheHistoryInPause() throws Exception {
         Device.grantPermissions();
-        MediaStoreImages.install();
+        Media.install();
         ActivityController<ProjectDetailActivity> detail = Screens.detail(Screens.projectList(), 1);
         ConstructionDetailActivity history = Screens.history(detail.get(), 0);
         history.findViewById(R.id.pauseConstIv).performClick();
@@ -86,7 +88,7 @@ public class ConstructionTest extends AppTest {
         assertEquals("Please upload photo.", ShadowToast.getTextOfLatestToast());
         sheet.findViewById(R.id.uploadPhotoTv).performClick();
         Device.takePhoto(history);
-        assertEquals("IMG_1.jpg", text(sheet.getWindow().getDecorView(), R.id.uploadPhotoTv));
+        assertTrue(text(sheet.getWindow().getDecorView(), R.id.uploadPhotoTv).matches("IMG_\\d+\\.jpg"));
         sheet.findViewById(R.id.pauseWorkTv).performClick();
         assertEquals("Please enter pause reason.", ShadowToast.getTextOfLatestToast());
         ((EditText) sheet.findViewById(R.id.pauseReasonEdt)).setText("Cement shortage");

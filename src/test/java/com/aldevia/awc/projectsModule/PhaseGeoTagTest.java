@@ -17,6 +17,7 @@ import com.aldevia.awc.projectsModule.activities.PhaseGeoTagActivity;
 import com.aldevia.awc.projectsModule.activities.ProjectDetailActivity;
 import com.aldevia.awc.testsupport.AppTest;
 import com.aldevia.awc.testsupport.Device;
+import com.aldevia.awc.testsupport.Media;
 import com.aldevia.awc.testsupport.Ui;
 import com.aldevia.awc.utility.CommonUsedMethods;
 import com.google.gson.JsonObject;
@@ -39,7 +40,7 @@ public class PhaseGeoTagTest extends AppTest {
     public void openFirstPhase() {
         Screens.project(1).addProperty("projectGeoTagStatus", true);
         Device.grantPermissions();
-        MediaStoreImages.install();
+        Media.install();
         detail = Screens.detail(Screens.projectList(), 0);
     }
 

@@ -13,6 +13,8 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -57,7 +59,13 @@ public final class Device {
         picture.eraseColor(Color.rgb(30, 120, 200));
         Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         if (output != null) {
-            try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+            // written straight to the file behind the app's FileProvider (res/xml/file_paths.xml):
+            // a content stream cannot be closed on this JVM
+            String root = output.getPathSegments().get(0);
+            File dir = root.equals("external_files") ? activity.getExternalFilesDir(null)
+                    : root.equals("cache") ? activity.getCacheDir() : activity.getFilesDir();
+            File file = new File(dir, output.getPath().substring(root.length() + 2));
+            try (OutputStream out = new FileOutputStream(file)) {
                 picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
         }

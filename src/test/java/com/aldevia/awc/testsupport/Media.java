@@ -1,4 +1,4 @@
-package com.aldevia.awc.ePayment;
+package com.aldevia.awc.testsupport;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,12 +31,12 @@ public class Media extends ContentProvider {
     private final Map<Long, File> files = new HashMap<>();
     private final Map<Long, String> types = new HashMap<>();
 
-    static Media install() {
+    public static Media install() {
         return Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
     }
 
     /** A file in the store, as a gallery would hand it back. */
-    Uri add(String name, String type, byte[] content) throws IOException {
+    public Uri add(String name, String type, byte[] content) throws IOException {
         Uri uri = insert(MediaStore.Files.getContentUri("external"), values(name, type));
         try (FileOutputStream out = new FileOutputStream(files.get(ContentUris.parseId(uri)))) {
             out.write(content);
@@ -45,7 +45,7 @@ public class Media extends ContentProvider {
     }
 
     /** Answers the gallery (or document) request that the activity started with the file. */
-    static void pick(Activity activity, Uri uri) {
+    public static void pick(Activity activity, Uri uri) {
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
     }
