@@ -1,6 +1,8 @@
 // Part of the stand-in back end (see StandInServer): the endpoints of e-Manadeya (attendance, leave, arrears).
 package com.aldevia.awc.standin;
 
+import static com.aldevia.awc.standin.Call.string;
+
 import com.aldevia.awc.standin.StandInServer.Base;
 import com.aldevia.awc.standin.StandInServer.Reply;
 import com.google.gson.JsonArray;
@@ -428,9 +430,5 @@ final class AttendanceApi {
 
     private static long epochMillis(String date) {
         return LocalDate.parse(date).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
-    }
-
-    private static String string(JsonObject o, String key) {
-        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 }

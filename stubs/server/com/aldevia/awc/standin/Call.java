@@ -140,6 +140,11 @@ public final class Call {
         return user;
     }
 
+    /** A value of a JSON object as text; "" when the object, the key or its value is missing. */
+    public static String string(JsonObject o, String key) {
+        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
     public static Failure badRequest(String message) {
         JsonObject error = new JsonObject();
         error.addProperty("status", 400);

@@ -1,6 +1,8 @@
 // Part of the stand-in back end (see StandInServer): the endpoints of e-Payment (requisitions, orders, transport letters, invoices).
 package com.aldevia.awc.standin;
 
+import static com.aldevia.awc.standin.Call.string;
+
 import com.aldevia.awc.standin.StandInServer.Base;
 import com.aldevia.awc.standin.StandInServer.Reply;
 import com.google.gson.JsonArray;
@@ -56,7 +58,7 @@ final class PaymentApi {
         Store store = call.server.store;
         synchronized (store) {
             JsonObject settings = store.object("payment");
-            JsonObject centre = store.find("paymentCentres", "centerId", str(user, "centerId"));
+            JsonObject centre = store.find("paymentCentres", "centerId", string(user, "centerId"));
             long sectorId = sectorOf(store, user);
             JsonObject sector = store.find("paymentSectors", "sectorId", String.valueOf(sectorId));
             JsonObject data = new JsonObject();
@@ -85,7 +87,7 @@ final class PaymentApi {
             JsonArray data = new JsonArray();
             for (JsonElement e : store.list("paymentRequisitions")) {
                 JsonObject r = e.getAsJsonObject();
-                if (sees(store, user, r) && (actionStatus == null || str(r, "actionStatus").equals(actionStatus))) {
+                if (sees(store, user, r) && (actionStatus == null || string(r, "actionStatus").equals(actionStatus))) {
                     data.add(r.deepCopy());
                 }
             }
@@ -103,16 +105,16 @@ final class PaymentApi {
         List<Call.Part> files = call.files("attachment");
         Store store = call.server.store;
         synchronized (store) {
-            JsonObject centre = store.find("paymentCentres", "centerId", str(user, "centerId"));
-            if (!WORKER.equals(str(user, "role")) || centre == null) {
+            JsonObject centre = store.find("paymentCentres", "centerId", string(user, "centerId"));
+            if (!WORKER.equals(string(user, "role")) || centre == null) {
                 return formError("Only a centre's worker can raise a requisition");
             }
             for (String key : new String[]{"requisitionType", "finYear", "qtr", "orderRequestNo"}) {
-                if (str(form, key).isEmpty()) {
+                if (string(form, key).isEmpty()) {
                     return formError(key + " is required");
                 }
             }
-            Long requestDate = date(str(form, "requestDate"));
+            Long requestDate = date(string(form, "requestDate"));
             if (requestDate == null) {
                 return formError("requestDate must be a date (yyyy-MM-dd)");
             }
@@ -123,21 +125,21 @@ final class PaymentApi {
             String[] counts = {"totalBeneficiaries", "totalAWWAWH", "totalPerson", "dailyRequirement",
                     "noOfFeedingDays", "noOfActualMeals", "totalActualRequirement"};
             for (String key : counts) {
-                Long value = whole(str(form, key));
+                Long value = whole(string(form, key));
                 if (value == null) {
                     return formError(key + " must be a whole number");
                 }
                 r.addProperty(key, value);
             }
             long sectorId = lng(centre, "sectorId");
-            JsonObject parent = store.find("paymentParents", "orderRequestNo", str(form, "orderRequestNo"));
-            if (parent != null && (lng(parent, "sectorId") != sectorId || !str(parent, "status").equals("Open"))) {
-                return formError("Order request " + str(form, "orderRequestNo") + " is closed");
+            JsonObject parent = store.find("paymentParents", "orderRequestNo", string(form, "orderRequestNo"));
+            if (parent != null && (lng(parent, "sectorId") != sectorId || !string(parent, "status").equals("Open"))) {
+                return formError("Order request " + string(form, "orderRequestNo") + " is closed");
             }
             if (parent == null) {
                 parent = new JsonObject();
                 parent.addProperty("reqParentId", store.nextId("paymentParent"));
-                parent.addProperty("orderRequestNo", str(form, "orderRequestNo"));
+                parent.addProperty("orderRequestNo", string(form, "orderRequestNo"));
                 parent.addProperty("sectorId", sectorId);
                 parent.addProperty("requestDate", requestDate);
                 parent.addProperty("status", "Open");
@@ -146,9 +148,9 @@ final class PaymentApi {
             r.addProperty("requisitionId", store.nextId("paymentRequisition"));
             r.addProperty("reqParentId", lng(parent, "reqParentId"));
             r.addProperty("centerId", lng(centre, "centerId"));
-            r.addProperty("awc", str(centre, "centerName"));
+            r.addProperty("awc", string(centre, "centerName"));
             for (String key : new String[]{"orderRequestNo", "project", "sector", "requisitionType", "finYear", "qtr"}) {
-                r.addProperty(key, str(form, key));
+                r.addProperty(key, string(form, key));
             }
             r.addProperty("requestDate", requestDate);
             r.addProperty("reqAttachmentFile", store.saveFile(files.get(0)));
@@ -189,18 +191,18 @@ final class PaymentApi {
             if (r == null || !sees(store, user, r)) {
                 return notFound("Requisition " + call.path("id"));
             }
-            if (!SUPERVISOR.equals(str(user, "role"))) {
+            if (!SUPERVISOR.equals(string(user, "role"))) {
                 return refuse("Only a supervisor can send a requisition for approval");
             }
-            if (!str(r, "actionStatus").equals("Sent")) {
-                return refuse("The requisition is " + str(r, "actionStatus") + " already");
+            if (!string(r, "actionStatus").equals("Sent")) {
+                return refuse("The requisition is " + string(r, "actionStatus") + " already");
             }
             r.addProperty("currRequisitionStatus", "ROLE_SUPERVISOR_SUBMITTED");
             r.addProperty("actionStatus", "Submitted");
-            String parentId = str(r, "reqParentId");
+            String parentId = string(r, "reqParentId");
             long required = 0;
             for (JsonObject each : inParent(store, parentId)) {
-                if (!str(each, "actionStatus").equals("Submitted")) {
+                if (!string(each, "actionStatus").equals("Submitted")) {
                     return ok("Requisition sent for approval", r.deepCopy());
                 }
                 required += lng(each, "totalActualRequirement");
@@ -217,7 +219,7 @@ final class PaymentApi {
             order.addProperty("liftedQuantity", 0);
             order.addProperty("receivedQuantity", 0);
             store.list("paymentOrders").add(order);
-            JsonObject sector = store.find("paymentSectors", "sectorId", str(parent, "sectorId"));
+            JsonObject sector = store.find("paymentSectors", "sectorId", string(parent, "sectorId"));
             JsonObject letter = new JsonObject();
             long letterId = store.nextId("paymentLetter");
             letter.addProperty("intReqOrderId", letterId);
@@ -242,12 +244,12 @@ final class PaymentApi {
         Store store = call.server.store;
         synchronized (store) {
             JsonArray data = new JsonArray();
-            if (WORKER.equals(str(user, "role"))) {
+            if (WORKER.equals(string(user, "role"))) {
                 for (JsonElement e : store.list("paymentRequisitions")) {
                     JsonObject r = e.getAsJsonObject();
                     if (sees(store, user, r) && has(r, "deliveryQty")) {
                         JsonObject row = r.deepCopy();
-                        row.add("requisitionParent", parentView(store, store.find("paymentParents", "reqParentId", str(r, "reqParentId"))));
+                        row.add("requisitionParent", parentView(store, store.find("paymentParents", "reqParentId", string(r, "reqParentId"))));
                         data.add(row);
                     }
                 }
@@ -276,13 +278,13 @@ final class PaymentApi {
             }
             JsonObject view = new JsonObject();
             view.addProperty("reqOrderId", lng(order, "reqOrderId"));
-            view.add("requisitionParent", parentView(store, store.find("paymentParents", "reqParentId", str(order, "reqParentId"))));
+            view.add("requisitionParent", parentView(store, store.find("paymentParents", "reqParentId", string(order, "reqParentId"))));
             for (String key : new String[]{"requiredQuantity", "liftedQuantity", "receivedQuantity"}) {
                 view.addProperty(key, lng(order, key));
             }
             JsonArray requisitions = new JsonArray();
-            for (JsonObject r : inParent(store, str(order, "reqParentId"))) {
-                if (!WORKER.equals(str(user, "role")) || sees(store, user, r)) {
+            for (JsonObject r : inParent(store, string(order, "reqParentId"))) {
+                if (!WORKER.equals(string(user, "role")) || sees(store, user, r)) {
                     requisitions.add(r.deepCopy());
                 }
             }
@@ -304,11 +306,11 @@ final class PaymentApi {
         List<Call.Part> files = call.files("receivedFile");
         Store store = call.server.store;
         synchronized (store) {
-            JsonObject r = store.find("paymentRequisitions", "requisitionId", str(form, "requisitionId"));
+            JsonObject r = store.find("paymentRequisitions", "requisitionId", string(form, "requisitionId"));
             if (r == null || !sees(store, user, r)) {
-                return notFound("Requisition " + str(form, "requisitionId"));
+                return notFound("Requisition " + string(form, "requisitionId"));
             }
-            if (!WORKER.equals(str(user, "role"))) {
+            if (!WORKER.equals(string(user, "role"))) {
                 return refuse("Only the centre's worker can record the receipt");
             }
             if (!has(r, "deliveryQty")) {
@@ -317,8 +319,8 @@ final class PaymentApi {
             if (has(r, "receivedDate")) {
                 return refuse("The receipt is recorded already");
             }
-            Long received = whole(str(form, "rcvQnty"));
-            Long receivedDate = date(str(form, "recvDate"));
+            Long received = whole(string(form, "rcvQnty"));
+            Long receivedDate = date(string(form, "recvDate"));
             if (received == null || received > lng(r, "deliveryQty")) {
                 return refuse("The received quantity must be a whole number up to the delivered " + lng(r, "deliveryQty"));
             }
@@ -330,15 +332,15 @@ final class PaymentApi {
             if (!files.isEmpty()) {
                 r.addProperty("receivedFile", store.saveFile(files.get(0)));
             }
-            JsonObject order = store.find("paymentOrders", "reqParentId", str(r, "reqParentId"));
+            JsonObject order = store.find("paymentOrders", "reqParentId", string(r, "reqParentId"));
             long total = 0;
             boolean all = true;
-            for (JsonObject each : inParent(store, str(r, "reqParentId"))) {
+            for (JsonObject each : inParent(store, string(r, "reqParentId"))) {
                 total += has(each, "receivedQty") ? lng(each, "receivedQty") : 0;
                 all &= has(each, "receivedDate");
             }
             order.addProperty("receivedQuantity", total);
-            store.find("paymentLetters", "reqOrderId", str(order, "reqOrderId")).addProperty("orderReceived", all);
+            store.find("paymentLetters", "reqOrderId", string(order, "reqOrderId")).addProperty("orderReceived", all);
             return ok("Receipt of the order recorded", null);
         }
     }
@@ -355,12 +357,12 @@ final class PaymentApi {
         List<Call.Part> files = call.files("attachment");
         Store store = call.server.store;
         synchronized (store) {
-            JsonObject letter = store.find("paymentLetters", "intReqOrderId", str(form, "initiatedLetterOrderId"));
+            JsonObject letter = store.find("paymentLetters", "intReqOrderId", string(form, "initiatedLetterOrderId"));
             if (letter == null || !seesLetter(user, letter)) {
-                return notFound("Transport letter " + str(form, "initiatedLetterOrderId"));
+                return notFound("Transport letter " + string(form, "initiatedLetterOrderId"));
             }
-            if (!str(letter, "transportStatus").equals("Accepted")) {
-                return refuse("The transport letter is " + str(letter, "transportStatus") + ", not Accepted");
+            if (!string(letter, "transportStatus").equals("Accepted")) {
+                return refuse("The transport letter is " + string(letter, "transportStatus") + ", not Accepted");
             }
             if (files.isEmpty()) {
                 return refuse("The photo is required");
@@ -370,28 +372,28 @@ final class PaymentApi {
             long lifted = 0;
             for (JsonElement e : rows) {
                 JsonObject row = e.getAsJsonObject();
-                JsonObject r = store.find("paymentRequisitions", "requisitionId", str(row, "requisitionId"));
-                Long quantity = whole(str(row, "delivyQnty"));
-                if (r == null || !str(r, "reqParentId").equals(str(order, "reqParentId"))) {
-                    return refuse("Requisition " + str(row, "requisitionId") + " is not in this order");
+                JsonObject r = store.find("paymentRequisitions", "requisitionId", string(row, "requisitionId"));
+                Long quantity = whole(string(row, "delivyQnty"));
+                if (r == null || !string(r, "reqParentId").equals(string(order, "reqParentId"))) {
+                    return refuse("Requisition " + string(row, "requisitionId") + " is not in this order");
                 }
-                if (quantity == null || quantity > lng(r, "totalActualRequirement") || date(str(row, "deliveryDate")) == null) {
-                    return refuse("Give " + str(r, "awc") + " a whole quantity up to " + lng(r, "totalActualRequirement") + " and a date");
+                if (quantity == null || quantity > lng(r, "totalActualRequirement") || date(string(row, "deliveryDate")) == null) {
+                    return refuse("Give " + string(r, "awc") + " a whole quantity up to " + lng(r, "totalActualRequirement") + " and a date");
                 }
                 lifted += quantity;
             }
-            if (rows.size() != inParent(store, str(order, "reqParentId")).size() || lifted > lng(order, "requiredQuantity")) {
+            if (rows.size() != inParent(store, string(order, "reqParentId")).size() || lifted > lng(order, "requiredQuantity")) {
                 return refuse("Plan every centre of the order, " + lng(order, "requiredQuantity") + " in all at most");
             }
             for (JsonElement e : rows) {
                 JsonObject row = e.getAsJsonObject();
-                JsonObject r = store.find("paymentRequisitions", "requisitionId", str(row, "requisitionId"));
-                r.addProperty("deliveryQty", whole(str(row, "delivyQnty")));
-                r.addProperty("expDeliveryDate", date(str(row, "deliveryDate")));
+                JsonObject r = store.find("paymentRequisitions", "requisitionId", string(row, "requisitionId"));
+                r.addProperty("deliveryQty", whole(string(row, "delivyQnty")));
+                r.addProperty("expDeliveryDate", date(string(row, "deliveryDate")));
             }
             order.addProperty("liftedQuantity", lifted);
             letter.addProperty("transportStatus", "Delivered");
-            letter.addProperty("deliveryRemark", str(form, "remark"));
+            letter.addProperty("deliveryRemark", string(form, "remark"));
             letter.addProperty("deliveryFile", store.saveFile(files.get(0)));
             return ok("Delivery details updated", null);
         }
@@ -438,18 +440,18 @@ final class PaymentApi {
             if (letter == null || !seesLetter(user, letter)) {
                 return notFound("Transport letter " + call.path("id"));
             }
-            String action = str(form, "action");
-            if (!str(letter, "transportStatus").equals("Generated")) {
-                return refuse("The transport letter is " + str(letter, "transportStatus") + " already");
+            String action = string(form, "action");
+            if (!string(letter, "transportStatus").equals("Generated")) {
+                return refuse("The transport letter is " + string(letter, "transportStatus") + " already");
             }
             if (!action.equals("Accept") && !action.equals("Deny")) {
                 return refuse("action must be Accept or Deny");
             }
-            if (files.isEmpty() || str(form, "remark").isEmpty()) {
+            if (files.isEmpty() || string(form, "remark").isEmpty()) {
                 return refuse("The photo and the remark are required");
             }
             if (action.equals("Accept")) {
-                Long rate = whole(str(form, "transportRatePerQntl"));
+                Long rate = whole(string(form, "transportRatePerQntl"));
                 if (rate == null) {
                     return refuse("transportRatePerQntl must be a whole number");
                 }
@@ -457,8 +459,8 @@ final class PaymentApi {
                 letter.addProperty("billAmount", rate * lng(order(store, letter), "requiredQuantity"));
             }
             letter.addProperty("transportStatus", action.equals("Accept") ? "Accepted" : "Denied");
-            letter.addProperty("remark", str(form, "remark"));
-            letter.addProperty("entryDate", str(form, "entryDate"));
+            letter.addProperty("remark", string(form, "remark"));
+            letter.addProperty("entryDate", string(form, "entryDate"));
             letter.addProperty("actionFile", store.saveFile(files.get(0)));
             JsonObject reply = new JsonObject();
             reply.addProperty("status", "OK");
@@ -479,15 +481,15 @@ final class PaymentApi {
         List<Call.Part> files = call.files("attachment");
         Store store = call.server.store;
         synchronized (store) {
-            JsonObject letter = store.find("paymentLetters", "intReqOrderId", str(form, "initiatedOrderLetterId"));
-            if (letter == null || !seesLetter(user, letter) || !str(form, "transporter").equals(str(letter, "agencyId"))) {
-                return notFound("Transport letter " + str(form, "initiatedOrderLetterId") + " of transporter " + str(form, "transporter"));
+            JsonObject letter = store.find("paymentLetters", "intReqOrderId", string(form, "initiatedOrderLetterId"));
+            if (letter == null || !seesLetter(user, letter) || !string(form, "transporter").equals(string(letter, "agencyId"))) {
+                return notFound("Transport letter " + string(form, "initiatedOrderLetterId") + " of transporter " + string(form, "transporter"));
             }
-            if (!str(letter, "transportStatus").equals("Delivered") || !letter.get("orderReceived").getAsBoolean()
-                    || !str(letter, "transportInvoiceInitiated").equals("NO")) {
+            if (!string(letter, "transportStatus").equals("Delivered") || !letter.get("orderReceived").getAsBoolean()
+                    || !string(letter, "transportInvoiceInitiated").equals("NO")) {
                 return refuse("Only a delivered and received order that has no invoice yet can be invoiced");
             }
-            Long requestDate = date(str(form, "requestDate"));
+            Long requestDate = date(string(form, "requestDate"));
             if (requestDate == null || files.isEmpty()) {
                 return refuse("The request date (yyyy-MM-dd) and the photo are required");
             }
@@ -511,7 +513,7 @@ final class PaymentApi {
             JsonArray data = new JsonArray();
             for (JsonElement e : store.list("paymentInvoices")) {
                 JsonObject invoice = e.getAsJsonObject();
-                if (seesLetter(user, store.find("paymentLetters", "intReqOrderId", str(invoice, "intReqOrderId")))) {
+                if (seesLetter(user, store.find("paymentLetters", "intReqOrderId", string(invoice, "intReqOrderId")))) {
                     data.add(invoiceView(store, invoice));
                 }
             }
@@ -524,7 +526,7 @@ final class PaymentApi {
         Store store = call.server.store;
         synchronized (store) {
             JsonObject invoice = store.find("paymentInvoices", "transInvoiceId", call.path("id"));
-            if (invoice == null || !seesLetter(user, store.find("paymentLetters", "intReqOrderId", str(invoice, "intReqOrderId")))) {
+            if (invoice == null || !seesLetter(user, store.find("paymentLetters", "intReqOrderId", string(invoice, "intReqOrderId")))) {
                 return notFound("Invoice " + call.path("id"));
             }
             return ok("OK", invoiceView(store, invoice));
@@ -545,9 +547,9 @@ final class PaymentApi {
         for (String key : new String[]{"reqParentId", "orderRequestNo", "requestDate", "status"}) {
             view.add(key, parent.get(key).deepCopy());
         }
-        JsonObject sector = store.find("paymentSectors", "sectorId", str(parent, "sectorId"));
+        JsonObject sector = store.find("paymentSectors", "sectorId", string(parent, "sectorId"));
         JsonObject sectorView = new JsonObject();
-        sectorView.addProperty("sectorName", str(sector, "sectorName"));
+        sectorView.addProperty("sectorName", string(sector, "sectorName"));
         sectorView.add("block", sector.get("block").deepCopy());
         sectorView.add("projectId", sector.get("projectId").deepCopy());
         view.add("sector", sectorView);
@@ -557,16 +559,16 @@ final class PaymentApi {
     /** A transport letter with its order's figures (OrderListItemResp). */
     private static JsonObject letterView(Store store, JsonObject letter) {
         JsonObject order = order(store, letter);
-        JsonObject parent = store.find("paymentParents", "reqParentId", str(order, "reqParentId"));
-        JsonObject sector = store.find("paymentSectors", "sectorId", str(parent, "sectorId"));
+        JsonObject parent = store.find("paymentParents", "reqParentId", string(order, "reqParentId"));
+        JsonObject sector = store.find("paymentSectors", "sectorId", string(parent, "sectorId"));
         JsonObject view = letter.deepCopy();
-        view.addProperty("orderRequestNo", str(parent, "orderRequestNo"));
+        view.addProperty("orderRequestNo", string(parent, "orderRequestNo"));
         view.addProperty("requestDate", lng(parent, "requestDate"));
         view.addProperty("totalQty", lng(order, "requiredQuantity"));
         view.addProperty("requiredQuantity", lng(order, "requiredQuantity"));
         view.addProperty("liftedQuantity", lng(order, "liftedQuantity"));
         view.addProperty("receivedQuantity", lng(order, "receivedQuantity"));
-        view.addProperty("sectorName", str(sector, "sectorName"));
+        view.addProperty("sectorName", string(sector, "sectorName"));
         view.addProperty("districtName", sector.getAsJsonObject("block").getAsJsonObject("district").get("districtName").getAsString());
         view.addProperty("projectName", sector.getAsJsonObject("projectId").get("projectName").getAsString());
         return view;
@@ -574,7 +576,7 @@ final class PaymentApi {
 
     /** An invoice with its letter's figures (InvoiceListItemResp). */
     private static JsonObject invoiceView(Store store, JsonObject invoice) {
-        JsonObject letter = letterView(store, store.find("paymentLetters", "intReqOrderId", str(invoice, "intReqOrderId")));
+        JsonObject letter = letterView(store, store.find("paymentLetters", "intReqOrderId", string(invoice, "intReqOrderId")));
         JsonObject view = invoice.deepCopy();
         for (String key : new String[]{"orderRequestNo", "liftedQuantity", "receivedQuantity", "billAmount",
                 "districtName", "projectName", "sectorName", "letterInitiationDate"}) {
@@ -588,29 +590,29 @@ final class PaymentApi {
     // --- who sees what ---
 
     private static long sectorOf(Store store, JsonObject user) {
-        JsonObject centre = store.find("paymentCentres", "centerId", str(user, "centerId"));
+        JsonObject centre = store.find("paymentCentres", "centerId", string(user, "centerId"));
         if (centre != null) {
             return lng(centre, "sectorId");
         }
         JsonObject supervisors = store.object("payment").getAsJsonObject("supervisors");
-        return supervisors.has(str(user, "userName")) ? supervisors.get(str(user, "userName")).getAsLong() : -1;
+        return supervisors.has(string(user, "userName")) ? supervisors.get(string(user, "userName")).getAsLong() : -1;
     }
 
     /** A worker sees its centre's requisitions, a supervisor its sector's. */
     private static boolean sees(Store store, JsonObject user, JsonObject requisition) {
-        String role = str(user, "role");
+        String role = string(user, "role");
         if (WORKER.equals(role)) {
-            return str(requisition, "centerId").equals(str(user, "centerId"));
+            return string(requisition, "centerId").equals(string(user, "centerId"));
         }
-        JsonObject centre = store.find("paymentCentres", "centerId", str(requisition, "centerId"));
+        JsonObject centre = store.find("paymentCentres", "centerId", string(requisition, "centerId"));
         return SUPERVISOR.equals(role) && centre != null && lng(centre, "sectorId") == sectorOf(store, user);
     }
 
     private static boolean seesOrder(Store store, JsonObject user, JsonObject order) {
-        if (TRANSPORTER.equals(str(user, "role"))) {
-            return seesLetter(user, store.find("paymentLetters", "reqOrderId", str(order, "reqOrderId")));
+        if (TRANSPORTER.equals(string(user, "role"))) {
+            return seesLetter(user, store.find("paymentLetters", "reqOrderId", string(order, "reqOrderId")));
         }
-        for (JsonObject r : inParent(store, str(order, "reqParentId"))) {
+        for (JsonObject r : inParent(store, string(order, "reqParentId"))) {
             if (sees(store, user, r)) {
                 return true;
             }
@@ -619,20 +621,20 @@ final class PaymentApi {
     }
 
     private static boolean seesLetter(JsonObject user, JsonObject letter) {
-        return letter != null && TRANSPORTER.equals(str(user, "role")) && user.has("agencyDet")
-                && str(letter, "agencyId").equals(str(user.getAsJsonObject("agencyDet"), "agencyId"));
+        return letter != null && TRANSPORTER.equals(string(user, "role")) && user.has("agencyDet")
+                && string(letter, "agencyId").equals(string(user.getAsJsonObject("agencyDet"), "agencyId"));
     }
 
     // --- small helpers ---
 
     private static JsonObject order(Store store, JsonObject letter) {
-        return store.find("paymentOrders", "reqOrderId", str(letter, "reqOrderId"));
+        return store.find("paymentOrders", "reqOrderId", string(letter, "reqOrderId"));
     }
 
     private static List<JsonObject> inParent(Store store, String reqParentId) {
         List<JsonObject> found = new java.util.ArrayList<>();
         for (JsonElement e : store.list("paymentRequisitions")) {
-            if (str(e.getAsJsonObject(), "reqParentId").equals(reqParentId)) {
+            if (string(e.getAsJsonObject(), "reqParentId").equals(reqParentId)) {
                 found.add(e.getAsJsonObject());
             }
         }
@@ -643,8 +645,8 @@ final class PaymentApi {
     private static String openOrderRequestNo(Store store, long sectorId) {
         for (JsonElement e : store.list("paymentParents")) {
             JsonObject parent = e.getAsJsonObject();
-            if (lng(parent, "sectorId") == sectorId && str(parent, "status").equals("Open")) {
-                return str(parent, "orderRequestNo");
+            if (lng(parent, "sectorId") == sectorId && string(parent, "status").equals("Open")) {
+                return string(parent, "orderRequestNo");
             }
         }
         return String.format(Locale.ENGLISH, "ORQ/%04d", store.list("paymentParents").size() + 1);
@@ -654,9 +656,6 @@ final class PaymentApi {
         return o.has(key) && !o.get(key).isJsonNull();
     }
 
-    private static String str(JsonObject o, String key) {
-        return o != null && has(o, key) ? o.get(key).getAsString() : "";
-    }
 
     private static long lng(JsonObject o, String key) {
         return o.get(key).getAsLong();

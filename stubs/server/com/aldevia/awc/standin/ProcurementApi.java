@@ -1,6 +1,8 @@
 // Part of the stand-in back end (see StandInServer): the endpoints of e-Procurement (uniform distribution, supply orders).
 package com.aldevia.awc.standin;
 
+import static com.aldevia.awc.standin.Call.string;
+
 import com.aldevia.awc.standin.StandInServer.Base;
 import com.aldevia.awc.standin.StandInServer.Reply;
 import com.google.gson.JsonArray;
@@ -332,9 +334,5 @@ final class ProcurementApi {
             }
         }
         return false;
-    }
-
-    private static String string(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 }

@@ -1,6 +1,8 @@
 // Part of the stand-in back end (see StandInServer): the endpoints of Infra's construction projects (executive agency).
 package com.aldevia.awc.standin;
 
+import static com.aldevia.awc.standin.Call.string;
+
 import com.aldevia.awc.standin.StandInServer.Base;
 import com.aldevia.awc.standin.StandInServer.Reply;
 import com.google.gson.JsonArray;
@@ -327,9 +329,5 @@ final class ProjectsApi {
         } catch (ParseException e) {
             return new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date());
         }
-    }
-
-    private static String string(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 }

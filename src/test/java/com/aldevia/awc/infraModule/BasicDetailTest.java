@@ -33,7 +33,7 @@ public class BasicDetailTest extends InfraTest {
 
     static View loaded(AppDashboardActivity dashboard) {
         View v = Infra.shown(dashboard, BasicDetailFragment.class).getView();
-        Infra.settle();
+        Ui.settle();
         return v;
     }
 

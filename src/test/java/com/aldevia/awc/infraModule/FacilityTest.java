@@ -43,7 +43,7 @@ public class FacilityTest extends InfraTest {
         View step2 = InfraDetailTest.openStep2(record);
         click(step2, R.id.infraDetailNextBtn);
         View v = Infra.shown((AppDashboardActivity) step2.getContext(), FacilityDetailFragment.class).getView();
-        Infra.settle();
+        Ui.settle();
         return v;
     }
 
@@ -95,7 +95,7 @@ public class FacilityTest extends InfraTest {
 
         click(Infra.shown(dashboard, SakshamFacilityFragment.class).getView(), R.id.sFacilityDetailBackBtn);
         View again = Infra.shown(dashboard, FacilityDetailFragment.class).getView();
-        Infra.settle();
+        Ui.settle();
         View scaleRow = row(again, R.id.facilitiesRv, 0);
         assertTrue(((CheckBox) scaleRow.findViewById(R.id.chkSales)).isChecked());
         assertTrue(((CompoundButton) scaleRow.findViewById(R.id.isFunctionalSwitch)).isChecked());
@@ -118,7 +118,7 @@ public class FacilityTest extends InfraTest {
         photograph(v, R.id.facilitiesRv, 0, 25.11);
         photograph(v, R.id.facilitiesRv, 2, 25.33);
         click(v, R.id.facilityDetailNextBtn);
-        Infra.settle();
+        Ui.settle();
         assertEquals("Please upload photograph for Water filter", Infra.toast());
         assertEquals(0, Infra.record().getAsJsonArray("facilities").size());
 

@@ -4,13 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
-import android.provider.MediaStore;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -22,12 +17,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.aldevia.awc.R;
-import com.aldevia.awc.appDashboard.apiCofigs.ApiManager;
-import com.androidnetworking.common.ANRequest;
 import com.aldevia.awc.appDashboard.activities.AppDashboardActivity;
 import com.aldevia.awc.appDashboard.model.CommonSpinnerModel;
 import com.aldevia.awc.testsupport.Device;
@@ -39,17 +31,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.util.Map;
-
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
-
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,29 +43,6 @@ final class Infra {
     static AppDashboardActivity login() {
         Device.grantPermissions();
         return Ui.login("infra_aww", "Infra");
-    }
-
-    /**
-     * Lets every call the screens started finish and their answers run (the screens start calls from
-     * the answers of others, and some in parallel, so a single answer proves little).
-     */
-    static void settle() {
-        int[] quiet = {0};
-        Ui.waitFor("the calls to finish", () -> {
-            quiet[0] = busy(ANRequest.class) || busy(ApiManager.class) ? 0 : quiet[0] + 1;
-            return quiet[0] > 3;
-        });
-    }
-
-    private static boolean busy(Class<?> owner) {
-        try {
-            Field field = owner.getDeclaredField("CLIENT");
-            field.setAccessible(true);
-            Dispatcher calls = ((OkHttpClient) field.get(null)).dispatcher();
-            return calls.runningCallsCount() + calls.queuedCallsCount() > 0;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     static Store store() {

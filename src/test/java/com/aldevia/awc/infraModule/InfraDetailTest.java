@@ -17,6 +17,7 @@ import com.aldevia.awc.appDashboard.activities.AppDashboardActivity;
 import com.aldevia.awc.infraModule.fragments.BasicDetailFragment;
 import com.aldevia.awc.infraModule.fragments.FacilityDetailFragment;
 import com.aldevia.awc.infraModule.fragments.InfraDetailFragment;
+import com.aldevia.awc.testsupport.Ui;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -34,7 +35,7 @@ public class InfraDetailTest extends InfraTest {
         View basic = BasicDetailTest.loaded(dashboard);
         click(basic, R.id.basicDetailNextBtn);
         View v = Infra.shown(dashboard, InfraDetailFragment.class).getView();
-        Infra.settle();
+        Ui.settle();
         return v;
     }
 
@@ -47,12 +48,12 @@ public class InfraDetailTest extends InfraTest {
         select(v, R.id.handOverKitchenSpn, 1);
         select(v, R.id.kitchenSlabSpn, 1);
         select(v, R.id.toiletFacilitySpn, 1);
-        Infra.settle();
+        Ui.settle();
         assertEquals(4, Infra.rows(v, R.id.toiletTypeSpn));
         select(v, R.id.toiletFunctionalSpn, 1);
         select(v, R.id.runningWaterSpn, 2);
         select(v, R.id.toiletTypeSpn, 3);
-        Infra.settle();
+        Ui.settle();
         assertTrue(visible(v, R.id.llOtherToiletType));
         type(v, R.id.otherToiletTypeEdt, "Bio toilet");
         select(v, R.id.availableDrinkingWaterSpn, 1);
@@ -65,7 +66,7 @@ public class InfraDetailTest extends InfraTest {
         select(v, R.id.internalWiringSpn, 2);
         select(v, R.id.sourceElectricSpn, 2);
         select(v, R.id.lastBillFyYearSpn, 1);
-        Infra.settle();
+        Ui.settle();
         select(v, R.id.electricBillMonthSpn, 6);
         type(v, R.id.electricBillAmntEdt, "850");
         select(v, R.id.isSpaceAvailNutriSpn, 1);
@@ -96,7 +97,7 @@ public class InfraDetailTest extends InfraTest {
 
         click(Infra.shown(dashboard, FacilityDetailFragment.class).getView(), R.id.facilityDetailBackBtn);
         View again = Infra.shown(dashboard, InfraDetailFragment.class).getView();
-        Infra.settle();
+        Ui.settle();
         assertEquals(0, dashboard.appDashboardBinding.infraDetailProgress.getProgress());
         assertEquals("Yes", shownRow(again, R.id.kitchenFacilitySpn));
         assertEquals("Yes", shownRow(again, R.id.kitchenSlabSpn));
@@ -131,7 +132,7 @@ public class InfraDetailTest extends InfraTest {
         select(v, R.id.toiletFacilitySpn, 2);
         select(v, R.id.toiletSanctionedSpn, 1);
         select(v, R.id.yearSanctionSpn, 1);
-        Infra.settle();
+        Ui.settle();
         assertEquals("36000.0", text(v, R.id.sanctionAmountEdt));
         click(v, R.id.infraDetailNextBtn);
         assertEquals("Please select scheme.", Infra.toast());
@@ -143,7 +144,7 @@ public class InfraDetailTest extends InfraTest {
         select(v, R.id.availableDrinkingWaterSpn, 2);
         select(v, R.id.drinkingWaterSanctionSpn, 1);
         select(v, R.id.drinkingYearSanctionSpn, 2);
-        Infra.settle();
+        Ui.settle();
         assertEquals("no amount for 2024-2025", "0", text(v, R.id.drinkingSanctionAmountEdt));
         click(v, R.id.infraDetailNextBtn);
         assertEquals("Please select source of alternate safe drinking water.", Infra.toast());
@@ -157,7 +158,7 @@ public class InfraDetailTest extends InfraTest {
         select(v, R.id.internalWiringSpn, 1);
         select(v, R.id.isElectricSanctionSpn, 1);
         select(v, R.id.electricSanctionYearSpn, 1);
-        Infra.settle();
+        Ui.settle();
         assertEquals("12000.0", text(v, R.id.electricAmntSanctEdt));
         click(v, R.id.infraDetailNextBtn);
         assertEquals("Please select Temporary electricity source present or not.", Infra.toast());

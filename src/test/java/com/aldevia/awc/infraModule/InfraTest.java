@@ -1,5 +1,6 @@
 package com.aldevia.awc.infraModule;
 
+import com.aldevia.awc.testsupport.Ui;
 import com.aldevia.awc.testsupport.AppTest;
 
 import org.junit.After;
@@ -8,6 +9,6 @@ import org.junit.After;
 public abstract class InfraTest extends AppTest {
     @After
     public void letCallsFinish() {
-        Infra.settle();
+        Ui.settle();
     }
 }

@@ -55,7 +55,7 @@ public class InfraViewTest extends InfraTest {
     static View openView(AppDashboardActivity dashboard) {
         dashboard.appDashboardBinding.navView.getMenu().performIdentifierAction(1, 0);
         View v = Infra.shown(dashboard, InfraDetailViewFragment.class).getView();
-        Infra.settle();
+        Ui.settle();
         return v;
     }
 
@@ -116,7 +116,7 @@ public class InfraViewTest extends InfraTest {
     public void refusedTokenEndsTheSession() {
         Infra.tagCentre();
         AppDashboardActivity dashboard = Infra.login();
-        Infra.settle();
+        Ui.settle();
         SharedPrefManager sp = SharedPrefManager.getInstance(dashboard);
         sp.setStringData(Constants.APP_TOKEN, "expired.token.value");
         dashboard.appDashboardBinding.navView.getMenu().performIdentifierAction(1, 0);

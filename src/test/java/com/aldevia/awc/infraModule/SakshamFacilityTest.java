@@ -18,6 +18,7 @@ import com.aldevia.awc.R;
 import com.aldevia.awc.appDashboard.activities.AppDashboardActivity;
 import com.aldevia.awc.infraModule.fragments.SakshamFacilityFragment;
 import com.aldevia.awc.infraModule.fragments.StockDetailFragment;
+import com.aldevia.awc.testsupport.Ui;
 import com.google.gson.JsonArray;
 
 import org.junit.Test;
@@ -37,7 +38,7 @@ public class SakshamFacilityTest extends InfraTest {
     public void eligibleCentreSavesItsSakshamFacilitiesBesideTheOthers() throws Exception {
         AppDashboardActivity dashboard = (AppDashboardActivity) passStep3().getContext();
         View v = Infra.shown(dashboard, SakshamFacilityFragment.class).getView();
-        Infra.settle();
+        Ui.settle();
         assertTrue(visible(v, R.id.llSakshamFacilitiesRv));
         assertEquals(2, ((RecyclerView) v.findViewById(R.id.sakshamFacilitiesRv)).getAdapter().getItemCount());
         assertEquals("Smart TV", ((CheckBox) row(v, R.id.sakshamFacilitiesRv, 0).findViewById(R.id.chkSales)).getText().toString());

@@ -19,6 +19,7 @@ import com.aldevia.awc.infraModule.fragments.InfraDetailViewFragment;
 import com.aldevia.awc.infraModule.fragments.SakshamFacilityFragment;
 import com.aldevia.awc.infraModule.fragments.StockDetailFragment;
 import com.aldevia.awc.utility.Constants;
+import com.aldevia.awc.testsupport.Ui;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -31,7 +32,7 @@ public class StockDetailTest extends InfraTest {
         Infra.store().find("infraCentres", "centerId", "101").addProperty("isEligibleSaksham", false);
         AppDashboardActivity dashboard = (AppDashboardActivity) SakshamFacilityTest.passStep3().getContext();
         View v = Infra.shown(dashboard, StockDetailFragment.class).getView();
-        Infra.settle();
+        Ui.settle();
         assertEquals("Chairs", text(row(v, R.id.stockRv, 0), R.id.chk_sales));
         assertEquals("no count yet", "0", text(row(v, R.id.stockRv, 1), R.id.stockEntryEdt));
         type(row(v, R.id.stockRv, 0), R.id.stockEntryEdt, "4");
@@ -67,26 +68,26 @@ public class StockDetailTest extends InfraTest {
         assertFalse(basic.findViewById(R.id.houseAtSpn).isEnabled());
         click(basic, R.id.basicDetailNextBtn);
         View infra = Infra.shown(dashboard, InfraDetailFragment.class).getView();
-        Infra.settle();
+        Ui.settle();
         assertFalse(infra.findViewById(R.id.kitchenFacilitySpn).isEnabled());
         click(infra, R.id.infraDetailNextBtn);
         View facilities = Infra.shown(dashboard, FacilityDetailFragment.class).getView();
-        Infra.settle();
+        Ui.settle();
         assertFalse(row(facilities, R.id.facilitiesRv, 0).findViewById(R.id.chkSales).isEnabled());
         click(facilities, R.id.facilityDetailNextBtn);
         View saksham = Infra.shown(dashboard, SakshamFacilityFragment.class).getView();
-        Infra.settle();
+        Ui.settle();
         assertFalse(row(saksham, R.id.sakshamFacilitiesRv, 0).findViewById(R.id.chkSales).isEnabled());
         click(saksham, R.id.sFacilityDetailNextBtn);
         View stock = Infra.shown(dashboard, StockDetailFragment.class).getView();
-        Infra.settle();
+        Ui.settle();
         assertEquals("3", text(row(stock, R.id.stockRv, 0), R.id.stockEntryEdt));
         assertFalse(row(stock, R.id.stockRv, 0).findViewById(R.id.stockEntryEdt).isEnabled());
 
         click(stock, R.id.stockDetailBackBtn);
         click(Infra.shown(dashboard, SakshamFacilityFragment.class).getView(), R.id.sFacilityDetailBackBtn);
         facilities = Infra.shown(dashboard, FacilityDetailFragment.class).getView();
-        Infra.settle();
+        Ui.settle();
         assertFalse("still read only", row(facilities, R.id.facilitiesRv, 0).findViewById(R.id.chkSales).isEnabled());
         click(facilities, R.id.facilityDetailNextBtn);
         click(Infra.shown(dashboard, SakshamFacilityFragment.class).getView(), R.id.sFacilityDetailNextBtn);

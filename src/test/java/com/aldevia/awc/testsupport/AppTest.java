@@ -38,6 +38,7 @@ public abstract class AppTest {
 
     @After
     public void resetServer() {
+        Ui.dropCalls();
         StandIn.server().store.reset();
     }
 }

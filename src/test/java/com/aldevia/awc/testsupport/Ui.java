@@ -10,11 +10,18 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.aldevia.awc.R;
+import com.aldevia.awc.appDashboard.apiCofigs.ApiManager;
 import com.aldevia.awc.appDashboard.activities.AppDashboardActivity;
 import com.aldevia.awc.appDashboard.activities.LoginActivity;
 
+import com.androidnetworking.common.ANRequest;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -40,6 +47,48 @@ public final class Ui {
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /**
+     * Lets every call the screens started finish and their answers run (the screens start calls from
+     * the answers of others, and some in parallel, so a single answer proves little).
+     */
+    public static void settle() {
+        int[] quiet = {0};
+        waitFor("the calls to finish", () -> {
+            quiet[0] = calls(ANRequest.class) + calls(ApiManager.class) > 0 ? 0 : quiet[0] + 1;
+            return quiet[0] > 3;
+        });
+    }
+
+    /** Cancels the calls still open, so that no answer reaches a later test's screens. */
+    static void dropCalls() {
+        long end = System.currentTimeMillis() + 15000;
+        while (calls(ANRequest.class) + calls(ApiManager.class) > 0 && System.currentTimeMillis() < end) {
+            dispatcher(ANRequest.class).cancelAll();
+            dispatcher(ApiManager.class).cancelAll();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private static int calls(Class<?> owner) {
+        Dispatcher calls = dispatcher(owner);
+        return calls.runningCallsCount() + calls.queuedCallsCount();
+    }
+
+    /** The dispatcher of the OkHttp client that the class keeps in its CLIENT field. */
+    private static Dispatcher dispatcher(Class<?> owner) {
+        try {
+            Field field = owner.getDeclaredField("CLIENT");
+            field.setAccessible(true);
+            return ((OkHttpClient) field.get(null)).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -1,19 +1,12 @@
 package com.aldevia.awc.appDashboard.activities;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Location;
-import android.os.Build;
 import android.os.Bundle;
-import android.os.Looper;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
 
@@ -26,20 +19,9 @@ import com.aldevia.awc.databinding.ActivityCeoTagBinding;
 import com.aldevia.awc.utility.CommonUsedMethods;
 import com.aldevia.awc.utility.ConnectionDetector;
 import com.aldevia.awc.utility.Constants;
-import com.aldevia.awc.utility.RunTimePermissionCheck;
-import com.aldevia.awc.utility.RunTimePermissionCheckAndroid13;
 import com.aldevia.awc.utility.SharedPrefManager;
-import com.google.android.gms.location.FusedLocationProviderClient;
-import com.google.android.gms.location.LocationCallback;
-import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.LocationResult;
-import com.google.android.gms.location.LocationServices;
 
 import io.github.rupinderjeet.kprogresshud.KProgressHUD;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -48,18 +30,13 @@ import org.json.JSONObject;
  * Geo-tags the user's centre ("Infra") or a construction project ("Construction", extra project_id):
  * a photo, the location, the address and a remark, uploaded as "uploadFile" with "json_data".
  */
-public class GeoTagActivity extends AppCompatActivity {
-    private static final int CAMERA_REQ_CODE = 301;
-    private static final int PERMISSION_ID = 302;
-
+public class GeoTagActivity extends GeoTagCaptureActivity {
     private ActivityCeoTagBinding geoTagBinding;
     private SharedPrefManager sp;
     private CommonUsedMethods mCommonMethod;
     private KProgressHUD kProgressHUD;
-    private FusedLocationProviderClient mFusedLocationClient;
     private String geoTagType = "";
     private String projectId = "";
-    private File photoFile;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,7 +46,6 @@ public class GeoTagActivity extends AppCompatActivity {
         sp = SharedPrefManager.getInstance(this);
         mCommonMethod = new CommonUsedMethods();
         kProgressHUD = mCommonMethod.showProgressDialog(this, getString(R.string.please_wait), false);
-        mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
         if (getIntent().getStringExtra("Geotag_Type") != null) {
             geoTagType = getIntent().getStringExtra("Geotag_Type");
         }
@@ -77,17 +53,8 @@ public class GeoTagActivity extends AppCompatActivity {
             projectId = getIntent().getStringExtra("project_id");
         }
         geoTagBinding.geoTagBackIv.setOnClickListener(view -> onBackPressed());
-        geoTagBinding.geotagLogoutIv.setOnClickListener(view -> {
-            sp.clear();
-            startActivity(new Intent(this, AppModuleDashboardActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
-                    | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-            finish();
-        });
-        geoTagBinding.geoTagCaptureIv.setOnClickListener(view -> {
-            if (permissionsGranted()) {
-                openCamera();
-            }
-        });
+        geoTagBinding.geotagLogoutIv.setOnClickListener(view -> endSession());
+        geoTagBinding.geoTagCaptureIv.setOnClickListener(view -> capturePhoto());
         geoTagBinding.locationPickBtn.setOnClickListener(view -> {
             if (permissionsGranted()) {
                 getLastLocation();
@@ -102,76 +69,15 @@ public class GeoTagActivity extends AppCompatActivity {
         backToDashboard();
     }
 
-    private boolean permissionsGranted() {
-        return Build.VERSION.SDK_INT >= 33
-                ? new RunTimePermissionCheckAndroid13(this).isCameraLocationPermissionGranted(PERMISSION_ID)
-                : new RunTimePermissionCheck(this).isCameraLocationPermissionGranted(PERMISSION_ID);
-    }
-
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == PERMISSION_ID && grantResults.length > 0) {
-            for (int result : grantResults) {
-                if (result != android.content.pm.PackageManager.PERMISSION_GRANTED) {
-                    return;
-                }
-            }
-            openCamera();
-        }
-    }
-
-    private void openCamera() {
-        startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), CAMERA_REQ_CODE);
-    }
-
-    /** The camera's picture is kept as a JPEG to upload, shown, and the location is fetched with it. */
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != CAMERA_REQ_CODE || resultCode != RESULT_OK || data == null || data.getExtras() == null) {
-            return;
-        }
-        Bitmap photo = (Bitmap) data.getExtras().get("data");
-        if (photo == null) {
-            return;
-        }
-        photoFile = new File(getCacheDir(), "GEO_TAG_" + System.currentTimeMillis() + ".jpg");
-        try (FileOutputStream out = new FileOutputStream(photoFile)) {
-            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        } catch (IOException e) {
-            photoFile = null;
-            Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show();
-            return;
-        }
+    protected void onPhoto(Bitmap photo) {
         geoTagBinding.geoTagIv.setImageBitmap(photo);
-        getLastLocation();
     }
 
-    @SuppressLint("MissingPermission")
-    private void getLastLocation() {
-        mFusedLocationClient.getLastLocation().addOnCompleteListener(task -> {
-            if (task.getResult() != null) {
-                showLocation(task.getResult());
-            } else {
-                LocationRequest request = new LocationRequest();
-                request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
-                request.setNumUpdates(1);
-                mFusedLocationClient.requestLocationUpdates(request, new LocationCallback() {
-                    @Override
-                    public void onLocationResult(LocationResult result) {
-                        showLocation(result.getLastLocation());
-                    }
-                }, Looper.myLooper());
-            }
-        });
-    }
-
-    private void showLocation(Location location) {
-        if (location != null) {
-            geoTagBinding.awcLatitudeEdt.setText(mCommonMethod.decimalUpToSix(String.valueOf(location.getLatitude())));
-            geoTagBinding.awcLongitudeEdt.setText(mCommonMethod.decimalUpToSix(String.valueOf(location.getLongitude())));
-        }
+    @Override
+    protected void onLocation(Location location) {
+        geoTagBinding.awcLatitudeEdt.setText(mCommonMethod.decimalUpToSix(String.valueOf(location.getLatitude())));
+        geoTagBinding.awcLongitudeEdt.setText(mCommonMethod.decimalUpToSix(String.valueOf(location.getLongitude())));
     }
 
     private void submit() {
@@ -237,10 +143,7 @@ public class GeoTagActivity extends AppCompatActivity {
                     public void onError(ANError anError) {
                         kProgressHUD.dismiss();
                         if (anError.getErrorCode() == 500) {
-                            sp.clear();
-                            startActivity(new Intent(GeoTagActivity.this, AppModuleDashboardActivity.class)
-                                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            finish();
+                            endSession();
                         } else {
                             Toast.makeText(GeoTagActivity.this, "Failed", Toast.LENGTH_SHORT).show();
                         }
