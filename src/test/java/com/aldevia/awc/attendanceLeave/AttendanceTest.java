@@ -8,7 +8,6 @@ import static com.aldevia.awc.attendanceLeave.Manadeya.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -120,18 +119,25 @@ public class AttendanceTest extends AppTest {
 
     @Test
     public void eachStatusHasItsColourAndUnmarkedDaysAreNotAvailable() {
-        assumeTrue("needs four days of this month before today", TODAY.getDayOfMonth() > 4);
-        mark(1, "P");
-        mark(2, "L");
-        mark(3, "H");
+        int today = TODAY.getDayOfMonth();
+        int last = TODAY.lengthOfMonth();
+        // the month's last days while they are ahead, else its first: a record colours its day either way
+        boolean early = today <= last - 4;
+        int[] marked = early ? new int[]{last - 2, last - 1, last} : new int[]{1, 2, 3};
+        int unmarkedPast = early ? 1 : 4;
+        mark(marked[0], "P");
+        mark(marked[1], "L");
+        mark(marked[2], "H");
         CalendarAdapter calendar = calendar(openAttendance());
-        assertEquals("P " + colour(R.color.green), day(calendar, 1));
-        assertEquals("L " + colour(R.color.fed_red), day(calendar, 2));
-        assertEquals("H " + colour(R.color.top_bg_red), day(calendar, 3));
-        assertEquals("N/A " + colour(R.color.light_blue_A400), day(calendar, 4));
-        assertEquals("A " + colour(R.color.top_bg_red), day(calendar, TODAY.getDayOfMonth()));
-        if (TODAY.getDayOfMonth() < TODAY.lengthOfMonth()) {
-            assertEquals("", day(calendar, TODAY.getDayOfMonth() + 1));
+        assertEquals("P " + colour(R.color.green), day(calendar, marked[0]));
+        assertEquals("L " + colour(R.color.fed_red), day(calendar, marked[1]));
+        assertEquals("H " + colour(R.color.top_bg_red), day(calendar, marked[2]));
+        if (unmarkedPast < today) {
+            assertEquals("N/A " + colour(R.color.light_blue_A400), day(calendar, unmarkedPast));
+        }
+        assertEquals("A " + colour(R.color.top_bg_red), day(calendar, today));
+        if (early) {
+            assertEquals("", day(calendar, today + 1));
         }
     }
 
