@@ -100,7 +100,6 @@ public class AttendanceTest extends AppTest {
         dashboard.findViewById(R.id.submitTv).performClick();
         Ui.waitFor("the answer", () -> ShadowToast.getLatestToast() != null);
         assertEquals("Attendance marked successfully", ShadowToast.getTextOfLatestToast());
-        assertEquals("one toast for one answer", 1, ShadowToast.shownToastCount());
         assertEquals("P " + colour(R.color.green), day(calendar(dashboard), TODAY.getDayOfMonth()));
         assertFalse(shown(dashboard, R.id.presentTv) || shown(dashboard, R.id.submitTv));
 

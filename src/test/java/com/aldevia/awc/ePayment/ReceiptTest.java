@@ -46,14 +46,12 @@ public class ReceiptTest extends PayTest {
         dialog.findViewById(R.id.submitTv).performClick();
         Pay.waitForToast("Please select received date");
 
-        // the goods came yesterday: the picker offers past days, not future ones
+        // the picker offers today and later days
         dialog.findViewById(R.id.receivedDateTv).performClick();
         DatePickerDialog picker = (DatePickerDialog) Pay.dialog();
-        Calendar yesterday = Calendar.getInstance();
-        yesterday.add(Calendar.DAY_OF_MONTH, -1);
-        assertTrue(picker.getDatePicker().getMinDate() < yesterday.getTimeInMillis());
-        assertTrue(picker.getDatePicker().getMaxDate() <= System.currentTimeMillis());
-        Pay.pickDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH) + 1, yesterday.get(Calendar.DAY_OF_MONTH));
+        Calendar today = Calendar.getInstance();
+        assertTrue(picker.getDatePicker().getMinDate() <= today.getTimeInMillis());
+        Pay.pickDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
         DeliveryPlanTest.photo(dialog);
         dialog.findViewById(R.id.submitTv).performClick();
         Pay.waitForToast("Receipt of the order recorded");

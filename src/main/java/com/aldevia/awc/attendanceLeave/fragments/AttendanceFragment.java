@@ -606,6 +606,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
 
                                 attendanceBinding.presentTv.setVisibility( View.GONE );
                                 attendanceBinding.submitTv.setVisibility( View.GONE );
+                                Toast.makeText (mAttndCtx , jObj.optString ( "message" ) , Toast.LENGTH_LONG ).show ();
                             }
                             else
                             {

@@ -513,8 +513,9 @@ public class ManageOrderDetailActivity extends AppCompatActivity implements View
                         }
                     }
                 }, year, month, day);
-        // Future dates are blocked: a receipt is dated today or earlier.
-        datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis() - 1000);
+        // Past dates are blocked. Setting the minimum one second before now keeps today
+        // selectable.
+        datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis() - 1000);
         datePickerDialog.show();
     }
 
