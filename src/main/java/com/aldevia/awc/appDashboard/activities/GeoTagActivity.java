@@ -142,11 +142,7 @@ public class GeoTagActivity extends GeoTagCaptureActivity {
                     @Override
                     public void onError(ANError anError) {
                         kProgressHUD.dismiss();
-                        if (anError.getErrorCode() == 500) {
-                            endSession();
-                        } else {
-                            Toast.makeText(GeoTagActivity.this, "Failed", Toast.LENGTH_SHORT).show();
-                        }
+                        uploadFailed(anError);
                     }
                 });
     }

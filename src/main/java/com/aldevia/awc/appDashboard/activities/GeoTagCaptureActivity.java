@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.androidnetworking.error.ANError;
 import com.aldevia.awc.utility.RunTimePermissionCheck;
 import com.aldevia.awc.utility.RunTimePermissionCheckAndroid13;
 import com.aldevia.awc.utility.SharedPrefManager;
@@ -119,6 +120,15 @@ public abstract class GeoTagCaptureActivity extends AppCompatActivity {
                 }, Looper.myLooper());
             }
         });
+    }
+
+    /** A refused session (HTTP 500) ends it; any other failed upload is only told. */
+    protected void uploadFailed(ANError anError) {
+        if (anError.getErrorCode() == 500) {
+            endSession();
+        } else {
+            Toast.makeText(this, "Failed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /** The server refused the session: preferences cleared, back to the module picker in a new task. */

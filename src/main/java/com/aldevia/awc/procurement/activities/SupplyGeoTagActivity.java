@@ -123,11 +123,7 @@ public class SupplyGeoTagActivity extends GeoTagCaptureActivity {
                     @Override
                     public void onError(ANError anError) {
                         kProgressHUD.dismiss();
-                        if (anError.getErrorCode() == 500) {
-                            endSession();
-                        } else {
-                            Toast.makeText(SupplyGeoTagActivity.this, "Failed", Toast.LENGTH_SHORT).show();
-                        }
+                        uploadFailed(anError);
                     }
                 });
     }
