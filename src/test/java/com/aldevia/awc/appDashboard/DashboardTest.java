@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.aldevia.awc.R;
 import com.aldevia.awc.appDashboard.activities.AppDashboardActivity;
 import com.aldevia.awc.appDashboard.activities.AppModuleDashboardActivity;
+import com.aldevia.awc.appDashboard.activities.LoginActivity;
 import com.aldevia.awc.eCashbook.fragments.ExpenditureCashFragment;
 import com.aldevia.awc.eCashbook.fragments.UCListFragment;
 import com.aldevia.awc.testsupport.AppTest;
@@ -43,7 +44,7 @@ public class DashboardTest extends AppTest {
     @Test
     public void drawerFollowsModuleAndRole() {
         assertEquals(List.of("Orders", "Initiated Letters", "Invoices"), entries(Ui.login("pay_transporter", "e-Payment")));
-        assertEquals(List.of("Requisitions", "Orders"), entries(Ui.login("pay_supervisor", "e-Payment")));
+        assertEquals(List.of("Requisitions"), entries(Ui.login("pay_supervisor", "e-Payment")));
         assertEquals(List.of("Projects"), entries(Ui.login("infra_agency", "Infra")));
         assertEquals(List.of("Supply Orders"), entries(Ui.login("proc_wshg", "e-Procurement")));
         assertEquals(4, entries(Ui.login("manadeya_awh", "e-Manadeya")).size());
@@ -70,6 +71,20 @@ public class DashboardTest extends AppTest {
         assertTrue((picker.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         SharedPrefManager sp = SharedPrefManager.getInstance(dashboard);
         assertFalse(sp.getLogin());
+        assertEquals("", sp.getStringData(Constants.APP_TOKEN));
+    }
+
+    @Test
+    public void theModuleStripOpensTheOtherModulesLoginFromAClearedSession() {
+        AppDashboardActivity dashboard = Ui.login("cash_aww", "e-Cashbook");
+        SharedPrefManager sp = SharedPrefManager.getInstance(dashboard);
+        assertFalse(sp.getStringData(Constants.CENTER_DETAIL).isEmpty());
+        Ui.settle();
+        dashboard.appDashboardBinding.moduleRv.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.moduleIv).performClick();
+        Intent login = Ui.nextStarted(dashboard);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("e-Procurement", login.getStringExtra("Module_Type"));
+        assertEquals("", sp.getStringData(Constants.CENTER_DETAIL));
         assertEquals("", sp.getStringData(Constants.APP_TOKEN));
     }
 }

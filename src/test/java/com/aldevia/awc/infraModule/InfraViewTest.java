@@ -63,6 +63,7 @@ public class InfraViewTest extends InfraTest {
     public void submittedMonthIsShownWholeWithItsFacilitiesStockAndPhotos() throws Exception {
         Infra.tagCentre();
         AppDashboardActivity dashboard = Infra.login();
+        Ui.waitFor("the Saksham note", () -> dashboard.appDashboardBinding.awcSakshamInfoTv.getVisibility() == View.VISIBLE);
         String photo = storedPhoto(dashboard);
         Infra.saveRecord(FacilityTest.STEPS_1_2.replace("{", "{\"status\": true, \"facilities\": [{\"facilityId\": 1,"
                 + " \"isFunctinal\": true, \"facilityLatitude\": 25.1, \"facilityLongitude\": 82.5, \"facilityPath\": \"" + photo + "\"},"
@@ -71,6 +72,7 @@ public class InfraViewTest extends InfraTest {
         View v = openView(dashboard);
         assertEquals("Infra Detail", dashboard.appDashboardBinding.titleTv.getText().toString());
         assertEquals(View.GONE, dashboard.appDashboardBinding.llInfraProgress.getVisibility());
+        assertEquals(View.GONE, dashboard.appDashboardBinding.awcSakshamInfoTv.getVisibility());
         assertEquals("2025-2026", Infra.shownRow(v, R.id.fYSpn));
         assertEquals("October", Infra.shownRow(v, R.id.fYMonthSpn));
         assertTrue(visible(v, R.id.llInfraInfo));

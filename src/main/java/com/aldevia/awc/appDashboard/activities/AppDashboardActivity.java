@@ -94,7 +94,7 @@ public class AppDashboardActivity extends AppCompatActivity {
         }
     }
 
-    /** The modules of app_module_list.json; another module needs its own login. */
+    /** The modules of app_module_list.json; another module needs its own login, from a cleared session. */
     private void showModules() {
         ArrayList<ModuleItemModel> moduleArr = new ArrayList<>();
         try {
@@ -113,6 +113,7 @@ public class AppDashboardActivity extends AppCompatActivity {
         appDashboardBinding.moduleRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         appDashboardBinding.moduleRv.setAdapter(new ModuleDashboardAdapter(this, moduleArr, module -> {
             if (!module.equals(sp.getStringData(Constants.CURRENT_MODULE))) {
+                sp.clear();
                 Intent intent = new Intent(this, LoginActivity.class);
                 intent.putExtra("Module_Type", module);
                 startActivity(intent);
@@ -162,6 +163,9 @@ public class AppDashboardActivity extends AppCompatActivity {
         appDashboardBinding.navView.setCheckedItem(menuArr.indexOf(entry));
         appDashboardBinding.titleTv.setText(entry[0]);
         appDashboardBinding.llInfraProgress.setVisibility(entry[1].equals("INFRA_STR_FRAG") ? View.VISIBLE : View.GONE);
+        if (!entry[1].equals("INFRA_STR_FRAG")) {
+            appDashboardBinding.awcSakshamInfoTv.setVisibility(View.GONE);
+        }
         loadFragment(fragmentFor(entry[1]), "Next");
     }
 
