@@ -66,7 +66,7 @@ final class PaymentApi {
                 data.addProperty(key, centre == null ? 0 : lng(centre, key));
             }
             data.addProperty("dailyEquirement", centre == null ? 0 : lng(centre, "dailyRequirement"));
-            data.addProperty("orderRequestNo", sector == null ? "" : openOrderRequestNo(store, sectorId));
+            data.addProperty("orderRequestNo", sector == null ? "" : openOrderRequestNo(store, sectorId, string(user, "centerId")));
             data.addProperty("projectName", sector == null ? "" : sector.getAsJsonObject("projectId").get("projectName").getAsString());
             for (String key : new String[]{"finYrs", "finQtrs", "requisitionTypes", "monthLst", "agencyTypeLst"}) {
                 data.add(key, settings.get(key).deepCopy());
@@ -641,11 +641,18 @@ final class PaymentApi {
         return found;
     }
 
-    /** The open order request of the sector, or the number a new one gets. */
-    private static String openOrderRequestNo(Store store, long sectorId) {
+    /**
+     * An open order request of the sector that holds no requisition of the centre yet (the app reads one
+     * requisition per centre in a request), or the number a new one gets.
+     */
+    private static String openOrderRequestNo(Store store, long sectorId, String centerId) {
         for (JsonElement e : store.list("paymentParents")) {
             JsonObject parent = e.getAsJsonObject();
-            if (lng(parent, "sectorId") == sectorId && string(parent, "status").equals("Open")) {
+            boolean held = false;
+            for (JsonObject r : inParent(store, string(parent, "reqParentId"))) {
+                held |= string(r, "centerId").equals(centerId);
+            }
+            if (lng(parent, "sectorId") == sectorId && string(parent, "status").equals("Open") && !held) {
                 return string(parent, "orderRequestNo");
             }
         }

@@ -16,6 +16,7 @@ import com.aldevia.awc.testsupport.Device;
 import com.aldevia.awc.testsupport.Media;
 import com.aldevia.awc.testsupport.Ui;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -81,13 +82,14 @@ public class AddRequisitionTest extends PayTest {
         assertEquals("2025-26", saved.get("finYear").getAsString());
         assertEquals("Q3", saved.get("qtr").getAsString());
         assertEquals("Take Home Ration", saved.get("requisitionType").getAsString());
-        assertEquals("ORQ/0005", saved.get("orderRequestNo").getAsString());
+        // ORQ/0005 holds the centre's requisition 7 already, so this one starts a new order request
+        assertEquals("ORQ/0006", saved.get("orderRequestNo").getAsString());
         assertEquals(110, saved.get("totalActualRequirement").getAsLong());
         assertEquals("%PDF-1.4 bill", new String(Pay.store().file(saved.get("reqAttachmentFile").getAsString()).bytes, StandardCharsets.UTF_8));
 
         Pay.returnTo(dashboard);
         List<View> rows = Pay.rows(list, R.id.requisitionRv, 2);
-        assertEquals(List.of("# ORQ/0005", "# ORQ/0005"), Pay.texts(rows, R.id.requisitionIdTv));
+        assertEquals(List.of("# ORQ/0005", "# ORQ/0006"), Pay.texts(rows, R.id.requisitionIdTv));
         assertEquals("Pending", Pay.text(rows.get(1), R.id.statusTv));
         assertEquals("110.0", Pay.text(rows.get(1), R.id.countTv));
     }
@@ -111,11 +113,12 @@ public class AddRequisitionTest extends PayTest {
         form.findViewById(R.id.llBrowse).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.gallery).performClick();
         Media.pick(form, media.add("bill.jpg", "image/jpeg", new byte[]{1, 2, 3}));
-        // meanwhile the supervisor's order request ORQ/0005 is approved
-        Pay.record("paymentParents", "reqParentId", 5).addProperty("status", "Approved");
+        // meanwhile the order request ORQ/0006 that the form holds is raised by the other centre and approved
+        Pay.store().list("paymentParents").add(JsonParser.parseString(
+                "{\"reqParentId\": 6, \"orderRequestNo\": \"ORQ/0006\", \"sectorId\": 11, \"status\": \"Approved\"}"));
 
         form.findViewById(R.id.submitTv).performClick();
-        Pay.waitForToast("Order request ORQ/0005 is closed");
+        Pay.waitForToast("Order request ORQ/0006 is closed");
         assertFalse(form.isFinishing());
         assertNull(Pay.store().find("paymentRequisitions", "requisitionId", "9"));
     }

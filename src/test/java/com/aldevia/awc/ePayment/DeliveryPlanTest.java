@@ -79,6 +79,15 @@ public class DeliveryPlanTest extends PayTest {
         assertEquals(List.of("90", "65"), List.of(Pay.field("paymentRequisitions", "requisitionId", 3, "deliveryQty"),
                 Pay.field("paymentRequisitions", "requisitionId", 4, "deliveryQty")));
         assertTrue(Pay.store().file(Pay.field("paymentLetters", "intReqOrderId", 2, "deliveryFile")).bytes.length > 0);
+
+        // the other centre's worker now has the order, with its own requisition's figures
+        AppDashboardActivity dashboard = Ui.login("pay_aww2", "e-Payment");
+        View card = Pay.rows(Pay.open(dashboard, "Orders").getView(), R.id.myOrderRv, 1).get(0).findViewById(R.id.orderCardItem);
+        ManageOrderDetailActivity detail = Pay.tapToOpen(dashboard, card);
+        Ui.waitFor("the order", () -> !Pay.text(detail.getWindow().getDecorView(), R.id.orderNumberTv).isEmpty());
+        View order = detail.getWindow().getDecorView();
+        assertEquals(List.of("# ORQ/0002", "65 Quantity", "70"), List.of(Pay.text(order, R.id.orderNumberTv),
+                Pay.text(order, R.id.totalLiftedHeaderTv), Pay.text(order, R.id.totalRequiredQtyTv)));
     }
 
     @Test
