@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.DownloadListener;
+import com.androidnetworking.interfaces.OkHttpResponseListener;
 import com.androidnetworking.interfaces.StringRequestListener;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -16,6 +17,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
@@ -34,6 +36,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public class ANRequest {
     public enum Kind { GET, POST, MULTIPART, DOWNLOAD }
@@ -80,6 +83,33 @@ public class ANRequest {
                         listener.onResponse(body);
                     } else {
                         listener.onError(new ANError(code, body));
+                    }
+                });
+            }
+        });
+    }
+
+    /** As getAsString, but hands on the reply itself, its body read in full first. */
+    public void getAsOkHttpResponse(final OkHttpResponseListener listener) {
+        CLIENT.newCall(toRequest()).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                MAIN.post(() -> listener.onError(new ANError(e)));
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                final byte[] body;
+                final Response whole;
+                try (Response r = response) {
+                    body = r.body().bytes();
+                    whole = r.newBuilder().body(ResponseBody.create(body, r.body().contentType())).build();
+                }
+                MAIN.post(() -> {
+                    if (whole.isSuccessful()) {
+                        listener.onResponse(whole);
+                    } else {
+                        listener.onError(new ANError(whole.code(), new String(body, StandardCharsets.UTF_8)));
                     }
                 });
             }

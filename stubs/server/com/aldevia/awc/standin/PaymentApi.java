@@ -10,8 +10,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
@@ -33,6 +35,11 @@ final class PaymentApi {
 
     static void register(StandInServer server) {
         server.store.addSeed("payment.json");
+        server.store.onSeed(store -> {
+            for (JsonElement e : store.list("paymentLetters")) {
+                attachLetter(store, e.getAsJsonObject());
+            }
+        });
         Base p = Base.PAYMENT;
         server.route("GET", p, "utils/", PaymentApi::utils);
         server.route("GET", p, "requisitions/list", PaymentApi::requisitions);
@@ -231,6 +238,7 @@ final class PaymentApi {
             letter.addProperty("orderReceived", false);
             letter.addProperty("transportInvoiceInitiated", "NO");
             store.list("paymentLetters").add(letter);
+            attachLetter(store, letter);
             return ok("Requisition sent for approval", r.deepCopy());
         }
     }
@@ -538,6 +546,41 @@ final class PaymentApi {
         call.user();
         Call.Part file = call.server.store.file(call.path("name"));
         return file == null ? Reply.text(404, "no such file") : Reply.bytes(file.contentType, file.bytes);
+    }
+
+    /** The letter's document (letterAttach, served under images/): a one-page PDF of the letter's own data. */
+    private static void attachLetter(Store store, JsonObject letter) {
+        JsonObject view = letterView(store, letter);
+        String date = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(new Date(lng(view, "letterInitiationDate")));
+        byte[] pdf = pdf("Transport letter " + string(view, "roNumber") + " of " + date,
+                "Order request: " + string(view, "orderRequestNo"),
+                "Project: " + string(view, "projectName") + ", " + string(view, "districtName"),
+                "Sector: " + string(view, "sectorName"),
+                "Quantity: " + lng(view, "totalQty"));
+        String name = string(letter, "roNumber").replace('/', '_') + ".pdf";
+        letter.addProperty("letterAttach", store.saveFile(new Call.Part("letterAttach", name, "application/pdf", pdf)));
+    }
+
+    /** A one-page PDF that shows these lines of text. */
+    private static byte[] pdf(String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 16 TL 50 800 Td");
+        for (String line : lines) {
+            text.append(" (").append(line.replaceAll("[()\\\\]", "\\\\$0")).append(") '");
+        }
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format(Locale.ENGLISH, "%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     // --- views of the records, in the shapes the app's models read ---

@@ -16,11 +16,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 public final class Store {
     private JsonObject data;
     private final Map<String, Call.Part> files = new HashMap<>();
     private final List<String> seeds = new ArrayList<>(List.of("seed.json"));
+    private final List<Consumer<Store>> seeders = new ArrayList<>();
 
     Store() {
         reset();
@@ -32,6 +34,12 @@ public final class Store {
         merge(read(fileName));
     }
 
+    /** A step that completes the seeded records (e.g. the files they name): run now and after every reset. */
+    public synchronized void onSeed(Consumer<Store> seeder) {
+        seeders.add(seeder);
+        seeder.accept(this);
+    }
+
     /** Back to the seed: every change and stored file is dropped. */
     public synchronized void reset() {
         data = new JsonObject();
@@ -39,6 +47,9 @@ public final class Store {
             merge(read(seed));
         }
         files.clear();
+        for (Consumer<Store> seeder : seeders) {
+            seeder.accept(this);
+        }
     }
 
     private static JsonObject read(String fileName) {

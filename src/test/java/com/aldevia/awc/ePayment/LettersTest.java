@@ -1,7 +1,10 @@
 package com.aldevia.awc.ePayment;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.os.Environment;
 import android.view.View;
 
 import com.aldevia.awc.R;
@@ -11,6 +14,9 @@ import com.aldevia.awc.testsupport.Device;
 import com.aldevia.awc.testsupport.Media;
 import com.aldevia.awc.testsupport.Ui;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
@@ -77,5 +83,20 @@ public class LettersTest extends PayTest {
         Pay.waitForToast("SUCCESS");
         assertEquals("Denied", Pay.field("paymentLetters", "intReqOrderId", 1, "transportStatus"));
         assertEquals("No truck this week", Pay.field("paymentLetters", "intReqOrderId", 1, "remark"));
+    }
+
+    @Test
+    public void aLettersPdfIsDownloadedToTheDevice() throws Exception {
+        AppDashboardActivity dashboard = Ui.login("pay_transporter", "e-Payment");
+        List<View> rows = Pay.rows(Pay.open(dashboard, "Initiated Letters").getView(), R.id.initLetterRv, 4);
+        rows.get(1).findViewById(R.id.llDownloadPdf).performClick();
+        String name = Pay.field("paymentLetters", "intReqOrderId", 2, "letterAttach");
+        File pdf = new File(Environment.getExternalStorageDirectory(), name);
+        Ui.waitFor("the letter's PDF", pdf::exists);
+        byte[] content = Files.readAllBytes(pdf.toPath());
+        assertArrayEquals(Pay.store().file(name).bytes, content);
+        String text = new String(content, StandardCharsets.ISO_8859_1);
+        assertTrue(text.startsWith("%PDF-1.4"));
+        assertTrue(text.contains("(Order request: ORQ/0002) '") && text.contains("(Quantity: 160) '"));
     }
 }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.androidnetworking.AndroidNetworking;
 import com.androidnetworking.common.Priority;
 import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.OkHttpResponseListener;
 import com.androidnetworking.interfaces.StringRequestListener;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -44,6 +45,7 @@ import java.io.OutputStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
+import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import org.json.JSONException;
@@ -237,13 +239,13 @@ public class InitiatedLetterFragment extends Fragment {
                 .addHeaders("Authorization", "Bearer " + token)
                 .setPriority(Priority.HIGH)
                 .build()
-                .getAsString(new StringRequestListener() {
+                .getAsOkHttpResponse(new OkHttpResponseListener() {
                     @Override
-                    public void onResponse(String response) {
+                    public void onResponse(Response response) {
                         if (kProgressHUD != null) {
                             kProgressHUD.dismiss();
                         }
-                        response.isEmpty();
+                        writeResponseBodyToDisk(response.body(), fileName);
                     }
 
                     @Override
