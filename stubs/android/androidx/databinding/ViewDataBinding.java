@@ -68,11 +68,6 @@ public abstract class ViewDataBinding implements ViewBinding {
         mLifecycleOwner = lifecycleOwner;
     }
 
-    @Nullable
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     /** Runs the pending bindings now, on the calling (main) thread. */
     public void executePendingBindings() {
         if (mIsExecutingPendingBindings) {

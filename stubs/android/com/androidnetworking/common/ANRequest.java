@@ -54,14 +54,6 @@ public class ANRequest {
         b = builder;
     }
 
-    public Object getTag() {
-        return b.tag;
-    }
-
-    public Priority getPriority() {
-        return b.priority;
-    }
-
     public void getAsString(final StringRequestListener listener) {
         CLIENT.newCall(toRequest()).enqueue(new Callback() {
             @Override
@@ -190,8 +182,6 @@ public class ANRequest {
         private final Map<String, String> bodyParameters = new LinkedHashMap<>();
         private final Map<String, String> multipartParameters = new LinkedHashMap<>();
         private final List<Object[]> files = new ArrayList<>();
-        private Object tag;
-        private Priority priority = Priority.MEDIUM;
         private String dirPath;
         private String fileName;
 
@@ -262,13 +252,13 @@ public class ANRequest {
             return this;
         }
 
+        /** No request is cancelled or looked up by its tag, so the tag is not kept. */
         public Builder setTag(Object tag) {
-            this.tag = tag;
             return this;
         }
 
+        /** Requests run as they come, so the priority is not kept. */
         public Builder setPriority(Priority priority) {
-            this.priority = priority;
             return this;
         }
 

@@ -1,7 +1,5 @@
 package com.aldevia.awc.ePayment.customTopSheet;
 
-import android.content.Context;
-import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,13 +17,6 @@ public class TopSheetBehavior<V extends View> extends CoordinatorLayout.Behavior
 
     private V view;
     private int state = STATE_COLLAPSED;
-
-    public TopSheetBehavior() {
-    }
-
-    public TopSheetBehavior(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
 
     /**
      * The behaviour attached to the view's CoordinatorLayout params, attached there first when there
@@ -54,10 +45,6 @@ public class TopSheetBehavior<V extends View> extends CoordinatorLayout.Behavior
             behavior.state = view.getVisibility() == View.VISIBLE ? STATE_EXPANDED : STATE_COLLAPSED;
         }
         return behavior;
-    }
-
-    public int getState() {
-        return state;
     }
 
     /** STATE_EXPANDED slides the sheet into sight, STATE_COLLAPSED out of it; other values are ignored. */

@@ -24,22 +24,16 @@ public class ExpandIconView extends View {
     /** Arrow points up: the content can be collapsed. */
     public static final int LESS = 1;
 
-    private static final long DEFAULT_ANIMATION_DURATION = 200L;
+    private static final long ANIMATION_DURATION = 200L;
     private static final int DEFAULT_SIZE_DP = 24;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
 
-    private int state = MORE;
     /** 0 draws the MORE arrow (down), 1 the LESS arrow (up). */
     private float fraction = 0f;
-    private long animationDuration = DEFAULT_ANIMATION_DURATION;
     @Nullable
     private ValueAnimator animator;
-
-    public ExpandIconView(Context context) {
-        this(context, null);
-    }
 
     public ExpandIconView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
@@ -55,11 +49,6 @@ public class ExpandIconView extends View {
         paint.setColor(Color.DKGRAY);
     }
 
-    /** MORE or LESS. */
-    public int getState() {
-        return state;
-    }
-
     /**
      * Shows the given state (MORE or LESS); with animate the arrow turns over the animation
      * duration, otherwise it jumps there at once.
@@ -68,56 +57,31 @@ public class ExpandIconView extends View {
         if (newState != MORE && newState != LESS) {
             throw new IllegalArgumentException("Unknown state " + newState + ": use MORE or LESS");
         }
-        state = newState;
         setFraction(newState == LESS ? 1f : 0f, animate);
     }
 
-    /** Turns MORE into LESS and back. */
-    public void switchState(boolean animate) {
-        setState(state == MORE ? LESS : MORE, animate);
-    }
-
-    public void switchState() {
-        switchState(true);
-    }
-
     /**
-     * Sets the arrow between pointing down (0) and up (1); values outside 0..1 are clamped. The
-     * state follows the nearer end.
+     * Sets the arrow between pointing down (0) and up (1); values outside 0..1 are clamped.
      */
     public void setFraction(float newFraction, boolean animate) {
         float target = Math.max(0f, Math.min(1f, newFraction));
-        state = target >= 0.5f ? LESS : MORE;
         if (animator != null) {
             animator.cancel();
             animator = null;
         }
-        if (!animate || animationDuration <= 0 || target == fraction) {
+        if (!animate || target == fraction) {
             fraction = target;
             invalidate();
             return;
         }
         ValueAnimator a = ValueAnimator.ofFloat(fraction, target);
-        a.setDuration(animationDuration);
+        a.setDuration(ANIMATION_DURATION);
         a.addUpdateListener(va -> {
             fraction = (float) va.getAnimatedValue();
             invalidate();
         });
         animator = a;
         a.start();
-    }
-
-    public float getFraction() {
-        return fraction;
-    }
-
-    public void setColor(int color) {
-        paint.setColor(color);
-        invalidate();
-    }
-
-    public void setAnimationDuration(long durationMillis) {
-        animationDuration = durationMillis;
     }
 
     @Override

@@ -89,18 +89,8 @@ public class CollapsibleCalendar extends LinearLayout {
     private int weekRow = 0;
     private final List<TableRow> weekRows = new ArrayList<>();
 
-    public CollapsibleCalendar(Context context) {
-        super(context);
-        init(context);
-    }
-
     public CollapsibleCalendar(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        init(context);
-    }
-
-    public CollapsibleCalendar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init(context);
     }
 
@@ -166,11 +156,6 @@ public class CollapsibleCalendar extends LinearLayout {
         this.listener = listener;
     }
 
-    @Nullable
-    public CalendarListener getCalendarListener() {
-        return listener;
-    }
-
     /**
      * Shows the month of the adapter's calendar, built from its cells (refreshed first, so events
      * added to it since are drawn). The selected day, if any, stays selected.
@@ -196,11 +181,6 @@ public class CollapsibleCalendar extends LinearLayout {
         return selectedDay;
     }
 
-    /** Position of the selected day among the adapter's cells, or -1 if it is not in this month. */
-    public int getSelectedItemPosition() {
-        return selectedDay == null ? -1 : positionOf(selectedDay);
-    }
-
     /** Year of the month shown. */
     public int getYear() {
         return adapter.getCalendar().get(Calendar.YEAR);
@@ -209,25 +189,6 @@ public class CollapsibleCalendar extends LinearLayout {
     /** Month shown, 0-based as in Calendar. */
     public int getMonth() {
         return adapter.getCalendar().get(Calendar.MONTH);
-    }
-
-    /** STATE_EXPANDED or STATE_COLLAPSED. */
-    public int getState() {
-        return state;
-    }
-
-    public boolean isExpanded() {
-        return state == STATE_EXPANDED;
-    }
-
-    /** Row of the month grid shown while collapsed. */
-    public int getWeekRow() {
-        return weekRow;
-    }
-
-    /** Number of week rows in the month shown. */
-    public int getWeekCount() {
-        return weekRows.size();
     }
 
     public void nextMonth() {
@@ -297,20 +258,6 @@ public class CollapsibleCalendar extends LinearLayout {
         state = STATE_COLLAPSED;
         weekRow = rowToCollapseTo();
         applyState(true);
-    }
-
-    /** Collapses to the given week row of the month shown. */
-    public void collapseTo(int row) {
-        if (row < 0 || row >= weekRows.size()) {
-            throw new IndexOutOfBoundsException("week row " + row + " of " + weekRows.size());
-        }
-        boolean changed = state != STATE_COLLAPSED || weekRow != row;
-        state = STATE_COLLAPSED;
-        weekRow = row;
-        applyState(true);
-        if (changed && listener != null) {
-            listener.onWeekChange(weekRow);
-        }
     }
 
     public void toggle() {
