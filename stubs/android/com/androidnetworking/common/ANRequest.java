@@ -17,7 +17,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLConnection;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
@@ -55,33 +54,24 @@ public class ANRequest {
     }
 
     public void getAsString(final StringRequestListener listener) {
-        CLIENT.newCall(toRequest()).enqueue(new Callback() {
+        getAsOkHttpResponse(new OkHttpResponseListener() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                MAIN.post(() -> listener.onError(new ANError(e)));
+            public void onResponse(Response response) {
+                try {
+                    listener.onResponse(response.body().string());
+                } catch (IOException e) {
+                    listener.onError(new ANError(e));
+                }
             }
 
             @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                final int code = response.code();
-                final String body;
-                try {
-                    body = response.body() == null ? "" : response.body().string();
-                } finally {
-                    response.close();
-                }
-                MAIN.post(() -> {
-                    if (code >= 200 && code < 300) {
-                        listener.onResponse(body);
-                    } else {
-                        listener.onError(new ANError(code, body));
-                    }
-                });
+            public void onError(ANError anError) {
+                listener.onError(anError);
             }
         });
     }
 
-    /** As getAsString, but hands on the reply itself, its body read in full first. */
+    /** The reply itself, its body read in full first: a 2xx one to onResponse, any other to onError with its body. */
     public void getAsOkHttpResponse(final OkHttpResponseListener listener) {
         CLIENT.newCall(toRequest()).enqueue(new Callback() {
             @Override
@@ -91,17 +81,16 @@ public class ANRequest {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final byte[] body;
                 final Response whole;
                 try (Response r = response) {
-                    body = r.body().bytes();
-                    whole = r.newBuilder().body(ResponseBody.create(body, r.body().contentType())).build();
+                    whole = r.newBuilder().body(ResponseBody.create(r.body().bytes(), r.body().contentType())).build();
                 }
+                final String error = whole.isSuccessful() ? null : whole.peekBody(Long.MAX_VALUE).string();
                 MAIN.post(() -> {
-                    if (whole.isSuccessful()) {
+                    if (error == null) {
                         listener.onResponse(whole);
                     } else {
-                        listener.onError(new ANError(whole.code(), new String(body, StandardCharsets.UTF_8)));
+                        listener.onError(new ANError(whole.code(), error));
                     }
                 });
             }

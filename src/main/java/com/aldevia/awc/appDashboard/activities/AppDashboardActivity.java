@@ -162,8 +162,9 @@ public class AppDashboardActivity extends AppCompatActivity {
         duplicateFragClickCheck(entry[0]);
         appDashboardBinding.navView.setCheckedItem(menuArr.indexOf(entry));
         appDashboardBinding.titleTv.setText(entry[0]);
-        appDashboardBinding.llInfraProgress.setVisibility(entry[1].equals("INFRA_STR_FRAG") ? View.VISIBLE : View.GONE);
-        if (!entry[1].equals("INFRA_STR_FRAG")) {
+        boolean infraForm = entry[1].equals("INFRA_STR_FRAG");
+        appDashboardBinding.llInfraProgress.setVisibility(infraForm ? View.VISIBLE : View.GONE);
+        if (!infraForm) {
             appDashboardBinding.awcSakshamInfoTv.setVisibility(View.GONE);
         }
         loadFragment(fragmentFor(entry[1]), "Next");
