@@ -204,7 +204,7 @@ public class LoginActivity extends AppCompatActivity {
                                                 }
                                                 sp.setStringData(Constants.CURRENT_MODULE, moduleType);
                                                 sp.setStringData(Constants.USER_ID, user_id);
-                                                sp.setStringData(Constants.USER_PASSWORD, password);
+                                                sp.setStringData(Constants.USER_PASSWORD, "");
                                                 Intent intent = new Intent(LoginActivity.this, AppDashboardActivity.class);
                                                 startActivity(intent);
                                                 finish();
