@@ -41,6 +41,7 @@ import com.aldevia.awc.utility.SharedPrefManager;
 
 import io.github.rupinderjeet.kprogresshud.KProgressHUD;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -312,7 +313,7 @@ public class AddArrearsClaimActivity extends AppCompatActivity implements View.O
                                 }
                             } catch (JSONException e) {
                                 Toast.makeText(AddArrearsClaimActivity.this, "ERROR : " + e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
                             }
                         }
                     }
@@ -463,9 +464,14 @@ public class AddArrearsClaimActivity extends AppCompatActivity implements View.O
         // files never reach the cache.
         boolean lessThan2MB = checkFileSizeLessThan2MB(len);
         if (lessThan2MB) {
-            attachmentFile = createTempFile(uri, extension);
-            binding.chooseArrearsDocuments.setText(attachmentFile.getName());
-            binding.uploadAttachmentTitleText.setText(getString(R.string.edit_attachment_title));
+            File copiedFile = createTempFile(uri, extension);
+            if (copiedFile != null) {
+                attachmentFile = copiedFile;
+                binding.chooseArrearsDocuments.setText(attachmentFile.getName());
+                binding.uploadAttachmentTitleText.setText(getString(R.string.edit_attachment_title));
+            } else {
+                Toast.makeText(this, "Could not read the selected file", Toast.LENGTH_SHORT).show();
+            }
         } else {
             Toast.makeText(this, "File is greater than 2 mb", Toast.LENGTH_SHORT).show();
         }
@@ -493,10 +499,26 @@ public class AddArrearsClaimActivity extends AppCompatActivity implements View.O
             inputStream.close();
 
         } catch (IOException e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
+            if (outFile != null) {
+                outFile.delete();
+            }
+            outFile = null;
+        } finally {
+            closeQuietly(inputStream);
+            closeQuietly(outputStream);
         }
 
         return outFile;
+    }
+
+    private void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     private void viewAttachmentFile() {
