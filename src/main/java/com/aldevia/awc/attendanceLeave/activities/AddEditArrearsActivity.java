@@ -27,6 +27,7 @@ import com.aldevia.awc.appDashboard.activities.AppModuleDashboardActivity;
 import com.aldevia.awc.attendanceLeave.model.ArrearsModel;
 import com.aldevia.awc.attendanceLeave.model.MonthItemResp;
 import com.aldevia.awc.databinding.ActivityAddEditArrearsBinding;
+import com.aldevia.awc.utility.CommonUsedMethods;
 import com.aldevia.awc.utility.ConnectionDetector;
 import com.aldevia.awc.utility.Constants;
 import com.aldevia.awc.utility.SharedPrefManager;
@@ -442,10 +443,10 @@ public class AddEditArrearsActivity extends AppCompatActivity implements View.On
                                 }.getType();
                                 ArrearsModel arrearsModel = gson.fromJson(String.valueOf(data), listType);
                                 binding.arrearsDays.setText(String.valueOf(arrearsModel.getDays()));
-                                // Amounts are cast to int before display, which drops the
-                                // fraction, for example 1250.75 shows as 1250.
-                                binding.arrearsTotalAmount.setText(String.valueOf((int) arrearsModel.getTotalAmount()));
-                                binding.withdrawAmount.setText(String.valueOf((int) arrearsModel.getWithdrawalAmount()));
+                                // Whole amounts show without a fraction, others keep it, for
+                                // example 1250.75 shows as 1250.75.
+                                binding.arrearsTotalAmount.setText(new CommonUsedMethods().removeDecimal(arrearsModel.getTotalAmount()));
+                                binding.withdrawAmount.setText(new CommonUsedMethods().removeDecimal(arrearsModel.getWithdrawalAmount()));
                                 binding.arrearsReason.setText(arrearsModel.getReason());
                                 String mode = arrearsModel.getStatus();
                                 // Draft and reverted claims stay editable, a final-submitted claim
@@ -483,9 +484,8 @@ public class AddEditArrearsActivity extends AppCompatActivity implements View.On
                                 }
 
                             } catch (JSONException e) {
-                                // Malformed JSON is rethrown unchecked, which ends the app from
-                                // inside the callback.
-                                throw new RuntimeException(e);
+                                // Malformed JSON or missing data leaves the form unfilled.
+                                e.printStackTrace();
                             }
 
                         }
