@@ -17,7 +17,6 @@ import com.aldevia.awc.R;
 import com.aldevia.awc.attendanceLeave.model.ArrearsModel;
 import com.aldevia.awc.databinding.ArrearsItemBinding;
 
-import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 /**
@@ -59,7 +58,7 @@ public class ArrearsAdapter extends RecyclerView.Adapter<ArrearsAdapter.ArrearsV
         holder.itemBinding.arrearsReasonData.setText(model.getReason());
 
         // The cast to int drops any fraction before formatting, so 1500.75 shows as 1500.
-        String strDuesAmount = new DecimalFormat("##,##,###").format((int) (model.getTotalAmount()));
+        String strDuesAmount = formatIndianGrouping((int) (model.getTotalAmount()));
         // The rupee symbol comes from resources and goes in front of the formatted amount.
         holder.itemBinding.arrearsAmountdata.setText(context.getResources().getString(R.string.rupee_txt).concat(strDuesAmount));
         holder.itemBinding.arrearsStatus.setText(model.getStatus());
@@ -98,9 +97,13 @@ public class ArrearsAdapter extends RecyclerView.Adapter<ArrearsAdapter.ArrearsV
         holder.itemBinding.editArreaClaimBtn.setOnClickListener((v) -> {
             // Reads the holder's position when clicked, not the bind-time position, so the item is
             // correct after the list shifts.
-            ArrearsModel currentModel = models.get(holder.getAbsoluteAdapterPosition());
+            int currentPosition = holder.getAbsoluteAdapterPosition();
+            if (currentPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            ArrearsModel currentModel = models.get(currentPosition);
             if (onArrearsClickListener != null) {
-                onArrearsClickListener.onEditBtnClick(currentModel, holder.getAbsoluteAdapterPosition());
+                onArrearsClickListener.onEditBtnClick(currentModel, currentPosition);
             }
         });
 
@@ -118,6 +121,16 @@ public class ArrearsAdapter extends RecyclerView.Adapter<ArrearsAdapter.ArrearsV
     @Override
     public int getItemCount() {
         return models.size();
+    }
+
+    // Groups the last three digits together and the rest in pairs, e.g. 1,50,000.
+    static String formatIndianGrouping(int amount) {
+        String digits = String.valueOf(Math.abs((long) amount));
+        StringBuilder sb = new StringBuilder(digits);
+        for (int i = digits.length() - 3; i > 0; i -= 2) {
+            sb.insert(i, ',');
+        }
+        return (amount < 0 ? "-" : "") + sb;
     }
 
     /**
