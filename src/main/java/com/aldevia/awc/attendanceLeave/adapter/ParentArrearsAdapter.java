@@ -14,7 +14,6 @@ import com.aldevia.awc.R;
 import com.aldevia.awc.attendanceLeave.model.ParentArrearsModel;
 import com.aldevia.awc.databinding.SampleArrearsListBinding;
 
-import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 /**
@@ -53,13 +52,16 @@ public class ParentArrearsAdapter extends RecyclerView.Adapter<ParentArrearsAdap
         holder.binding.sampleArrearsNoOfMonths.setText(String.valueOf(model.getNoOfMonths()));
         // The cast to int drops any fraction, so 2500.9 shows as 2500. The rupee symbol is then
         // placed in front.
-        String strDuesAmount = new DecimalFormat("##,##,###").format((int) (model.getAmount()));
+        String strDuesAmount = ArrearsAdapter.formatIndianGrouping((int) (model.getAmount()));
         holder.binding.sampleArrearsTotalAmount.setText(context.getResources().getString(R.string.rupee_txt).concat(strDuesAmount));
         holder.binding.viewArrears.setOnClickListener((v) -> {
             if (onArrearsClickListener != null) {
                 // The position is read at click time, so the reported item and index follow any
                 // shifts since binding.
-                onArrearsClickListener.onItemClick(parentArrearsModels.get(holder.getAbsoluteAdapterPosition()), holder.getAbsoluteAdapterPosition());
+                int currentPosition = holder.getAbsoluteAdapterPosition();
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onArrearsClickListener.onItemClick(parentArrearsModels.get(currentPosition), currentPosition);
+                }
             }
         });
     }
