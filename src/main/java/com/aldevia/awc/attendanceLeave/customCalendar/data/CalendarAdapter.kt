@@ -70,7 +70,7 @@ class CalendarAdapter(context: Context, cal: Calendar, eventList: ArrayList<Even
         calendar.set(year, month, 1)
         val maxDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
         // Grid runs from the first cell of the week holding day 1 to the end of the last full week
-        val startOffset = 1 - (calendar.get(Calendar.DAY_OF_WEEK) - 1 - mFirstDayOfWeek)
+        val startOffset = 1 - (calendar.get(Calendar.DAY_OF_WEEK) - 1 - mFirstDayOfWeek + 7) % 7
         // Example: day 1 on a Wednesday (4), first day 0, 31 days. The start is -2 and the end is
         // -2 + ceil(34/7)*7 = 33, giving 35 cells from -2 to 32.
         val endOffset = startOffset + Math.ceil(((maxDay - startOffset + 1).toFloat() / 7).toDouble())
