@@ -126,6 +126,7 @@ public class ExpenditureCashDetailActivity extends AppCompatActivity implements 
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(ExpenditureCashDetailActivity.this, "Unable to load expenditure details", Toast.LENGTH_SHORT).show();
                         }
 
                     }
@@ -230,6 +231,10 @@ public class ExpenditureCashDetailActivity extends AppCompatActivity implements 
 
             Toast.makeText(this, "Enter expenditure amount", Toast.LENGTH_SHORT).show();
 
+        } else if (!isNumber(expCashDetailBinding.expenditureAmntEdt.getText().toString().trim())) {
+
+            Toast.makeText(this, "Enter a valid expenditure amount", Toast.LENGTH_SHORT).show();
+
         } else if (Double.parseDouble(expCashDetailBinding.expenditureAmntEdt.getText().toString().trim()) > Double.parseDouble(expenditureDetailInfo.getDisbursAmt())) {
 
             Toast.makeText(this, "Expenditure amount should not be greater than disbursement amount", Toast.LENGTH_SHORT).show();
@@ -246,6 +251,15 @@ public class ExpenditureCashDetailActivity extends AppCompatActivity implements 
             updateExpenditure();
         }
 
+    }
+
+    private boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private void updateExpenditure() {
@@ -278,17 +292,21 @@ public class ExpenditureCashDetailActivity extends AppCompatActivity implements 
                                 JSONObject jsonObject = new JSONObject(response);
 
                                 // optBoolean gives false when "outcome" is missing or not boolean.
-                                // The screen then stays open with no message.
+                                // The screen then stays open and shows the server message.
                                 boolean isSuccess = jsonObject.optBoolean("outcome");
 
                                 if (isSuccess) {
                                     Toast.makeText(ExpenditureCashDetailActivity.this, jsonObject.optString("message"), Toast.LENGTH_SHORT).show();
                                     finish();
+                                } else {
+                                    String message = jsonObject.optString("message");
+                                    Toast.makeText(ExpenditureCashDetailActivity.this, TextUtils.isEmpty(message) ? "Expenditure could not be saved" : message, Toast.LENGTH_SHORT).show();
                                 }
 
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(ExpenditureCashDetailActivity.this, "Expenditure could not be saved", Toast.LENGTH_SHORT).show();
                         }
 
                     }
