@@ -268,8 +268,8 @@ public class ExpenditureCashFragment extends Fragment {
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
                             Intent logoutIntent = new Intent(mExpendCashCtx, AppModuleDashboardActivity.class);
-                            startActivity(logoutIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mExpendCashCtx.startActivity(logoutIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 });
@@ -313,8 +313,8 @@ public class ExpenditureCashFragment extends Fragment {
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
                             Intent logoutIntent = new Intent(mExpendCashCtx, AppModuleDashboardActivity.class);
-                            startActivity(logoutIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mExpendCashCtx.startActivity(logoutIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 });
