@@ -151,9 +151,11 @@ public class UCListFragment extends Fragment implements View.OnClickListener {
                     ucListBinding.llUtilization.setVisibility(View.GONE);
                 }else{
                     // Spinner positions match list indexes because the placeholder was added at
-                    // index 0 before the server items. Picking a real entry only stores its id;
-                    // the search runs when searchTv is clicked.
+                    // index 0 before the server items. Picking a real entry stores its id and
+                    // drops the last result; the search runs when searchTv is clicked.
                     selectedFy = fySpnModelArr.get(i).getId();
+                    ucDetailResp=null;
+                    ucListBinding.llUtilization.setVisibility(View.GONE);
                 }
             }
 
@@ -172,6 +174,8 @@ public class UCListFragment extends Fragment implements View.OnClickListener {
                     ucListBinding.llUtilization.setVisibility(View.GONE);
                 }else{
                     selectedScheme = schemeSpnModelArr.get(i).getId();
+                    ucDetailResp=null;
+                    ucListBinding.llUtilization.setVisibility(View.GONE);
                 }
             }
 
@@ -267,8 +271,8 @@ public class UCListFragment extends Fragment implements View.OnClickListener {
                         if (error.getErrorCode() == 500) {
                             sp.clear();
                             Intent intent = new Intent(mUcListCtx, AppModuleDashboardActivity.class);
-                            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mUcListCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 });
@@ -304,6 +308,7 @@ public class UCListFragment extends Fragment implements View.OnClickListener {
                                 ucDetailResp = gson.fromJson(objResponse.optJSONObject("ucDataDto").toString(), type);
                                 renderUCDetail();
                             } else {
+                                ucDetailResp = null;
                                 ucListBinding.llUtilization.setVisibility(View.GONE);
                             }
                         } catch (Exception e) {
@@ -321,8 +326,8 @@ public class UCListFragment extends Fragment implements View.OnClickListener {
                         if (error.getErrorCode() == 500) {
                             sp.clear();
                             Intent intent = new Intent(mUcListCtx, AppModuleDashboardActivity.class);
-                            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mUcListCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 });
@@ -347,8 +352,8 @@ public class UCListFragment extends Fragment implements View.OnClickListener {
                 }
                 break;
             case R.id.currentYearTv:
-                // Tab clicks redraw from the stored result. Before any search renderUCDetail
-                // returns at once, so only the tab colours change.
+                // Tab clicks redraw from the stored result. Before any search, or after the
+                // filter changed, renderUCDetail returns at once, so only the tab colours change.
                 currentTab="Current";
                 changeColorOfTab();
                 renderUCDetail();
