@@ -452,8 +452,10 @@ public class AddRequisitionActivity extends AppCompatActivity implements View.On
                 // image as the attachment.
                 try {
                     Bitmap realImage = BitmapFactory.decodeFile(imgFile.getPath());
-                    FileOutputStream fos = new FileOutputStream(imgFile);
-                    realImage.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                    try (FileOutputStream fos = new FileOutputStream(imgFile)) {
+                        realImage.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                        fos.flush();
+                    }
                 } catch (Throwable e) {
                     Log.e("ERROR", "Error compressing file." + e.toString());
                     e.printStackTrace();
@@ -501,16 +503,16 @@ public class AddRequisitionActivity extends AppCompatActivity implements View.On
                     // "Something went wrong" toast. The stored file name therefore differs from
                     // the name shown to the user.
                     File attachment = File.createTempFile(displayName, "." + mUsedMethods.getMimeType(AddRequisitionActivity.this, uri), outputDir);
-                    InputStream input = this.getContentResolver().openInputStream(uri);
-                    OutputStream output = new FileOutputStream(attachment);
-                    // Copies in 1 KB chunks until read returns -1, so files of any size are
-                    // streamed rather than loaded whole.
-                    byte[] buffer = new byte[1024];
-                    int size;
-                    while ((size = input.read(buffer)) != -1) {
-                        output.write(buffer, 0, size);
+                    try (InputStream input = this.getContentResolver().openInputStream(uri);
+                         OutputStream output = new FileOutputStream(attachment)) {
+                        // Copies in 1 KB chunks until read returns -1, so files of any size are
+                        // streamed rather than loaded whole.
+                        byte[] buffer = new byte[1024];
+                        int size;
+                        while ((size = input.read(buffer)) != -1) {
+                            output.write(buffer, 0, size);
+                        }
                     }
-                    output.close();
                     // The attachment is set only after the whole copy succeeds. Any exception
                     // before this line leaves the previous attachment in place.
                     requisitionDoc = attachment;
@@ -593,6 +595,10 @@ public class AddRequisitionActivity extends AppCompatActivity implements View.On
 
             case R.id.submitTv:
                 validateFields();
+            break;
+
+            case R.id.cancelTv:
+                finish();
             break;
         }
     }
