@@ -586,8 +586,8 @@ public class InitLetterDetailActivity extends AppCompatActivity implements View.
         // only enter numeric input
         acceptDialogBinding.ratePerQtlEdt.setInputType(InputType.TYPE_CLASS_NUMBER);
 
-        // When the required quantity is null, this label stays empty, and the total calculation
-        // below then has nothing it can parse.
+        // When the required quantity is null, this label stays empty, and the total below then
+        // stays empty too.
         if (letterDetailResp.getRequiredQuantity() != null) {
             acceptDialogBinding.totalLiftedQtyTv
                     .setText(mUsedMethods.removeDecimal(letterDetailResp.getRequiredQuantity()));
@@ -606,8 +606,9 @@ public class InitLetterDetailActivity extends AppCompatActivity implements View.
             public void afterTextChanged(Editable s) {
                 // Total equals the quantity label times the entered rate. For example, 12 times
                 // 150 shows "1800.0", because String.valueOf on a double always keeps the decimal
-                // part. An emptied rate field clears the total.
-                if (!TextUtils.isEmpty(s.toString())) {
+                // part. An emptied rate field, or an empty quantity label, clears the total.
+                if (!TextUtils.isEmpty(s.toString())
+                        && !TextUtils.isEmpty(acceptDialogBinding.totalLiftedQtyTv.getText().toString())) {
                     // Multiply the value
                     double totalValue = Double.parseDouble(acceptDialogBinding.totalLiftedQtyTv.getText().toString())
                             * Double.parseDouble(s.toString());
@@ -832,8 +833,10 @@ public class InitLetterDetailActivity extends AppCompatActivity implements View.
                     try {
                         // Rewrites the saved file in place as JPEG at quality 100. If this fails,
                         // it is only logged and the file as saved is still attached.
-                        BitmapFactory.decodeFile(filePhoto.getPath())
-                                .compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(filePhoto));
+                        Bitmap savedPhoto = BitmapFactory.decodeFile(filePhoto.getPath());
+                        try (FileOutputStream out = new FileOutputStream(filePhoto)) {
+                            savedPhoto.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                        }
                     } catch (Throwable t) {
                         Log.e("ERROR", "Error compressing file." + t.toString());
                         t.printStackTrace();
