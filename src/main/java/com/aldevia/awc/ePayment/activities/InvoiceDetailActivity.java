@@ -118,8 +118,7 @@ public class InvoiceDetailActivity extends AppCompatActivity implements View.OnC
                                     }.getType();
 
                                     // getJSONObject throws when "data" is missing or not an
-                                    // object. The catch below only logs it, leaving the screen
-                                    // unfilled.
+                                    // object. The catch below logs it and shows a message.
                                     JSONObject dataObject = respObj.getJSONObject("data");
                                     invoiceDetailResp = gson.fromJson(dataObject.toString(), listType);
                                     renderDetailData();
@@ -128,6 +127,7 @@ public class InvoiceDetailActivity extends AppCompatActivity implements View.OnC
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Toast.makeText(InvoiceDetailActivity.this, "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
@@ -139,7 +139,8 @@ public class InvoiceDetailActivity extends AppCompatActivity implements View.OnC
                         }
                         Log.e("TAG", "onError: " + anError);
                         // HTTP 500 is handled as an ended session: all preferences are cleared and
-                        // the user is sent to the dashboard. Any other error code is only logged.
+                        // the user is sent to the dashboard. Any other error code is logged and a
+                        // message is shown.
                         if (anError.getErrorCode() == 500){
                             sp.clear();
                             Intent intent = new Intent(InvoiceDetailActivity.this, AppModuleDashboardActivity.class);
@@ -150,6 +151,8 @@ public class InvoiceDetailActivity extends AppCompatActivity implements View.OnC
                                             | Intent.FLAG_ACTIVITY_NEW_TASK
                                             | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                             finish();
+                        } else {
+                            Toast.makeText(InvoiceDetailActivity.this, "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
