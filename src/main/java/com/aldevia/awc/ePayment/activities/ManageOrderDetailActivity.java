@@ -399,7 +399,8 @@ public class ManageOrderDetailActivity extends AppCompatActivity implements View
         // Header values come from the first requisition. They are later read back from these views
         // as the submitted totQnty and liftedQnty.
         workerUpdateBinding.totalRequiredQtyTv.setText(mUsedMethods.removeDecimal(reqOrderDetailResp.getRequisitionLst().get(0).getTotalActualRequirement()));
-        workerUpdateBinding.totalLiftedQtyTv.setText(mUsedMethods.removeDecimal(reqOrderDetailResp.getRequisitionLst().get(0).getDeliveryQty()));
+        if (reqOrderDetailResp.getRequisitionLst().get(0).getDeliveryQty() != null)
+            workerUpdateBinding.totalLiftedQtyTv.setText(mUsedMethods.removeDecimal(reqOrderDetailResp.getRequisitionLst().get(0).getDeliveryQty()));
         workerUpdateBinding.totalReceivedQtyTv.setInputType(InputType.TYPE_CLASS_NUMBER);
         workerUpdateBinding.receivedDateTv.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -423,9 +424,9 @@ public class ManageOrderDetailActivity extends AppCompatActivity implements View
             public void afterTextChanged(Editable editable) {
                 if (!TextUtils.isEmpty(editable.toString())) {
                     // The entered quantity is compared with the first requisition's delivery
-                    // quantity, and anything larger clears the field. TYPE_CLASS_NUMBER limits
-                    // input to digits, so parseDouble sees plain integers.
-                    if (Double.parseDouble(editable.toString()) > Double.parseDouble(String.valueOf(reqOrderDetailResp.getRequisitionLst().get(0).getDeliveryQty()))) {
+                    // quantity, when it has one, and anything larger clears the field.
+                    // TYPE_CLASS_NUMBER limits input to digits, so parseDouble sees plain integers.
+                    if (reqOrderDetailResp.getRequisitionLst().get(0).getDeliveryQty() != null && Double.parseDouble(editable.toString()) > Double.parseDouble(String.valueOf(reqOrderDetailResp.getRequisitionLst().get(0).getDeliveryQty()))) {
                         workerUpdateBinding.totalReceivedQtyTv.setText("");
                         Toast.makeText(ManageOrderDetailActivity.this, "Received quantity should not be greater than required quantity", Toast.LENGTH_SHORT).show();
                     }
@@ -730,7 +731,9 @@ public class ManageOrderDetailActivity extends AppCompatActivity implements View
                     String imageLastPart = imagePath.substring(imagePath.lastIndexOf("/") + 1);
                     try {
                         Bitmap realImage = BitmapFactory.decodeFile(uriImage.getPath());
-                        realImage.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(uriImage));
+                        try (FileOutputStream fos = new FileOutputStream(uriImage)) {
+                            realImage.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                        }
                     } catch (Throwable t) {
                         Log.e("ERROR", "Error compressing file." + t.toString());
                         t.printStackTrace();
