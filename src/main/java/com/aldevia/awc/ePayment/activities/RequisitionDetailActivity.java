@@ -117,8 +117,8 @@ public class RequisitionDetailActivity extends AppCompatActivity implements View
                                     Gson gson = new Gson();
                                     Type type = new TypeToken<RequisitionDetailModel>() {}.getType();
                                     // getJSONObject throws if "data" is absent or not an object.
-                                    // The catch below only prints the trace, so the screen is not
-                                    // updated.
+                                    // The catch below prints the trace and shows a toast; the
+                                    // screen is not updated.
                                     reqDetailResp = gson.fromJson(result.getJSONObject("data").toString(), type);
                                     renderDetailData();
                                 }                                            else
@@ -126,6 +126,7 @@ public class RequisitionDetailActivity extends AppCompatActivity implements View
                                     Toast.makeText(RequisitionDetailActivity.this, result.optString("message"), Toast.LENGTH_SHORT).show();
                                 }                                    } catch (JSONException e) {
                                 e.printStackTrace();
+                                Toast.makeText(RequisitionDetailActivity.this, "Unable to load requisition details.", Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
@@ -234,16 +235,17 @@ if(reqDetailResp.getCurrRequisitionStatus().equals("ROLE_SUPERVISOR_SUBMITTED"))
                                 if (result.optString("status").equals("OK")) {
                                     Gson gson = new Gson();
                                     Type type = new TypeToken<RequisitionDetailModel>() {}.getType();
-                                    reqDetailResp = gson.fromJson(result.getJSONObject("data").toString(), type);
                                     // Stored as the string "true" in shared preferences after a
                                     // successful send.
                                     sp.setStringData("Data_Updated",  "true");
+                                    reqDetailResp = gson.fromJson(result.getJSONObject("data").toString(), type);
                                     renderDetailData();
                                 }                                            else
                                 {
                                     Toast.makeText(RequisitionDetailActivity.this, result.optString("message"), Toast.LENGTH_SHORT).show();
                                 }                                    } catch (JSONException e) {
                                 e.printStackTrace();
+                                Toast.makeText(RequisitionDetailActivity.this, "Unable to read the approval response. Please reopen the requisition to check its status.", Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
