@@ -59,6 +59,7 @@ public class AWCWisePlanUpdateAdapter extends RecyclerView.Adapter<AWCWisePlanUp
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         holder.listItemBinding.awcNameTv.setText(awcWisePlanArr.get(position).getAwc());
         holder.listItemBinding.reqQtyTv.setText(mCommonMethods.removeDecimal(awcWisePlanArr.get(position).getTotalActualRequirement()));
+        holder.listItemBinding.expectDelvDateTv.setText(((ManageOrderDetailActivity)mContext).deliveryPlanUpdateReqArr.get(position).getDeliveryDate());
 
         /*******************      view click events   *******************************/
         holder.listItemBinding.deliveryQtyEdt.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -74,8 +75,9 @@ public class AWCWisePlanUpdateAdapter extends RecyclerView.Adapter<AWCWisePlanUp
         });
         /*********       delivery item  qty edit text watcher      ******************************************/
         holder.listItemBinding.deliveryQtyEdt.setTag(position);
-
-        holder.listItemBinding.deliveryQtyEdt.addTextChangedListener(new TextWatcher() {
+        if (holder.qtyWatcher != null) holder.listItemBinding.deliveryQtyEdt.removeTextChangedListener(holder.qtyWatcher);
+        holder.listItemBinding.deliveryQtyEdt.setText(((ManageOrderDetailActivity)mContext).deliveryPlanUpdateReqArr.get(position).getDelivyQnty());
+        holder.listItemBinding.deliveryQtyEdt.addTextChangedListener(holder.qtyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -174,6 +176,7 @@ public class AWCWisePlanUpdateAdapter extends RecyclerView.Adapter<AWCWisePlanUp
 
     class MyViewHolder extends RecyclerView.ViewHolder {
         private DeliveryPlanUpdateItemBinding listItemBinding;
+        private TextWatcher qtyWatcher;
         MyViewHolder(DeliveryPlanUpdateItemBinding binding) {
             super(binding.getRoot());
             listItemBinding = binding;
