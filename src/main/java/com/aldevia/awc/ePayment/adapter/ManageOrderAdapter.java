@@ -90,11 +90,13 @@ public class ManageOrderAdapter extends RecyclerView.Adapter<ManageOrderAdapter.
             holder.listItemBinding.totalQtyTv.setText(mUsedMethods.removeDecimal(orderArr.get(position).getTotalQty()));
         }
         else {
-            // A worker order may have no requisition parent, and then no order number is set for
-            // the row.
+            // A worker order may have no requisition parent, and then the row's order number is
+            // cleared.
             if (workerOrderArr.get(position).getRequisitionParent() != null) {
                 holder.listItemBinding.orderReqNoTv.setText("# ".concat(workerOrderArr.get(position)
                         .getRequisitionParent().getOrderRequestNo()));
+            } else {
+                holder.listItemBinding.orderReqNoTv.setText("");
             }
             // The worker request date goes through Long.valueOf before formatting, while the
             // transport date is passed in directly.
