@@ -114,10 +114,10 @@ public class FacilitiesAdapter extends RecyclerView.Adapter<FacilitiesAdapter.Fa
         }
 
 
-        // An empty image name means no local photo was picked. The server copy is fetched with the
-        // stored bearer token and saved to a file, so the fragment's list entry has a
-        // facilityDocFile to submit.
-        if (TextUtils.isEmpty(sales.facilityImgName)) {
+        // An empty image name means no local photo was picked. For a facility the centre has, the
+        // server copy is fetched with the stored bearer token and saved to a file, so the
+        // fragment's list entry has a facilityDocFile to submit.
+        if (sales.haveFacility && TextUtils.isEmpty(sales.facilityImgName)) {
             GlideUrl glideUrl = new GlideUrl(Constants.BASE_URL_IMG + sales.facilityPath, new LazyHeaders.Builder()
                     .addHeader("Authorization", "Bearer " + sp.getStringData(Constants.APP_TOKEN))
                     .build());
@@ -162,8 +162,8 @@ public class FacilitiesAdapter extends RecyclerView.Adapter<FacilitiesAdapter.Fa
             public void onClick(View v) {
                 int position = Integer.parseInt(v.getTag().toString());
 
-                // Unchecking also clears the picked image name and the saved file, so a later
-                // re-check starts with no photo.
+                // Unchecking also clears the picked image name and the saved file; re-checking a
+                // saved facility fetches its server copy again.
                 if (sales.haveFacility) {
                     sales.haveFacility = false;
                     facilityFrag.nonSakshamFacilitiesList.get(position).haveFacility = false;
@@ -280,7 +280,7 @@ public class FacilitiesAdapter extends RecyclerView.Adapter<FacilitiesAdapter.Fa
 
     /**
      * Writes the bitmap as a quality-100 JPEG into the app's own Pictures/AWC_Infra folder.
-     * Returns null only when that folder cannot be used.
+     * Returns null when that folder cannot be used or the file cannot be written.
      */
     private File saveImage(Bitmap finalBitmap, String position) {
         File file = null;
@@ -309,8 +309,10 @@ public class FacilitiesAdapter extends RecyclerView.Adapter<FacilitiesAdapter.Fa
                 fos.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                file = null;
             } catch (IOException e) {
                 e.printStackTrace();
+                file = null;
             }
         }
 
