@@ -127,7 +127,9 @@ public class SakshamFacilitiesAdapter extends RecyclerView.Adapter<SakshamFacili
 
                     // The position captured at bind time picks the entry in the fragment's list,
                     // not in mData.
-                    facilityFrag.sakshamFacilitiesList.get(position).facilityDocFile = saveImage(resource, String.valueOf(position));
+                    if (facilityFrag.sakshamFacilitiesList.get(position).haveFacility) {
+                        facilityFrag.sakshamFacilitiesList.get(position).facilityDocFile = saveImage(resource, String.valueOf(position));
+                    }
                 }
 
                 @Override
@@ -170,8 +172,8 @@ public class SakshamFacilitiesAdapter extends RecyclerView.Adapter<SakshamFacili
                     sales.haveFacility = false;
 
                     facilityFrag.sakshamFacilitiesList.get(selectedPosition).haveFacility = false;
-                    // Unchecking drops the picked image name and file, so a re-checked facility
-                    // starts without an image.
+                    // Unchecking drops the picked image name and file; re-checking a saved
+                    // facility fetches its server copy again.
                     facilityFrag.sakshamFacilitiesList.get(selectedPosition).facilityImgName = "";
                     facilityFrag.sakshamFacilitiesList.get(selectedPosition).facilityDocFile = null;
 
@@ -306,8 +308,8 @@ public class SakshamFacilitiesAdapter extends RecyclerView.Adapter<SakshamFacili
 
     /**
      * Writes the bitmap as a quality-100 JPEG into the app's Pictures/AWC_Infra folder. Returns
-     * null only when that folder cannot be created. On a write error it logs the error and still
-     * returns the File.
+     * null when that folder cannot be created. On a write error it logs the error and returns
+     * null.
      */
     private File saveImage(Bitmap finalBitmap, String pos) {
 
@@ -333,15 +335,20 @@ public class SakshamFacilitiesAdapter extends RecyclerView.Adapter<SakshamFacili
 
             try {
                 OutputStream fos = new FileOutputStream(mediaFile);
-                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                if (!finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                    fos.close();
+                    throw new IOException("JPEG write failed");
+                }
                 // This logs the in-memory bitmap size, not the JPEG size. A 1000x1000 ARGB_8888
                 // bitmap is 4,000,000 bytes, logged as 3906.
                 Log.d(TAG, "size of bitmap - " + finalBitmap.getByteCount() / 1024);
                 fos.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                mediaFile = null;
             } catch (IOException e) {
                 e.printStackTrace();
+                mediaFile = null;
             }
         } else {
             mediaFile = null;
