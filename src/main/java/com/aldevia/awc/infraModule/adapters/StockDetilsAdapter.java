@@ -69,9 +69,10 @@ public class StockDetilsAdapter extends RecyclerView.Adapter<StockDetilsAdapter.
 
         holder.stockCntEdt.setTag(position);
 
-        // Each bind adds a watcher. Every position has its own view type, so a holder only ever
-        // serves one row, and all its watchers write to that row.
-        holder.stockCntEdt.addTextChangedListener(new TextWatcher() {
+        // Each bind replaces the holder's watcher. Every position has its own view type, so a holder
+        // only ever serves one row, and its watcher writes to that row.
+        holder.stockCntEdt.removeTextChangedListener(holder.qtyWatcher);
+        holder.qtyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -89,7 +90,8 @@ public class StockDetilsAdapter extends RecyclerView.Adapter<StockDetilsAdapter.
                 int pos = (int) holder.stockCntEdt.getTag();
                 stockFrag.stockdetailssList.get(pos).stockQty = s.toString();
             }
-        });
+        };
+        holder.stockCntEdt.addTextChangedListener(holder.qtyWatcher);
 
 
     }
@@ -112,6 +114,7 @@ public class StockDetilsAdapter extends RecyclerView.Adapter<StockDetilsAdapter.
     public class FacilitiesViewHolder extends RecyclerView.ViewHolder {
         TextView chkSales;
         EditText stockCntEdt;
+        TextWatcher qtyWatcher;
 
 
         public FacilitiesViewHolder(View view) {
