@@ -158,7 +158,7 @@ public class BasicDetailTest extends InfraTest {
         assertEquals("Please select AWC locality.", Infra.toast());
         select(v, R.id.schoolBuildingTypeSpn, 1);
         click(v, R.id.basicDetailNextBtn);
-        assertEquals("Please enter distance from nearest school", Infra.toast());
+        assertEquals("Please select is Awc co-Located", Infra.toast());
         select(v, R.id.isColocatedAwcSpn, 1);
         Ui.waitFor("the co-located distance", () -> visible(v, R.id.llColocatedDistance));
         assertEquals("below 500 meter", shownRow(v, R.id.commonDistanceSpn));

@@ -150,8 +150,8 @@ public class BasicDetailFragment extends Fragment implements View.OnClickListene
     int selectedHouseInAwcStatusId=0;
     String selectedHouseAtCode="",savedHouseAtCode="",selectedSharedType="",selectedSchoolBuildingType="";
     /**
-     * Holds "true" or "false" and is sent as is. It is "" only until the co-located spinner first
-     * reports a selection.
+     * Holds "true" or "false" and is sent as is. It is "" while the co-located spinner shows its
+     * placeholder.
      */
     String isAwcColocated="";
     AWCGeotagModel awcGeoTagDetail;
@@ -266,16 +266,8 @@ public class BasicDetailFragment extends Fragment implements View.OnClickListene
                             // A lone "." is cleared, so the field never holds just a point.
                             s.clear();
                         } else {
-                            // check that the last charecter is '.'
-                            int len = s.length();
-                            if (len > 1) {
-                                // A trailing point is removed as soon as it appears, e.g. "12."
-                                // becomes "12".
-                                if (userInput.charAt(len - 1) == '.') {
-                                    // delete the trailing '.'
-                                    s.delete(len - 1, len);
-                                }
-                            }
+                            // A trailing point is kept, e.g. "12." stays as typed so that
+                            // decimals can follow; it still parses as a number below.
                             // check that the input is greater than maximum limit
                             double userValue = Double.parseDouble(s.toString());
                             // This is the same limit as the next-button check. Here it only shows
@@ -511,8 +503,8 @@ public class BasicDetailFragment extends Fragment implements View.OnClickListene
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
                             Intent intentToLoginAcitivity = new Intent(mBasicCtx, AppModuleDashboardActivity.class);
-                            startActivity(intentToLoginAcitivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mBasicCtx.startActivity(intentToLoginAcitivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 });
@@ -609,8 +601,8 @@ public class BasicDetailFragment extends Fragment implements View.OnClickListene
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
                             Intent intentToLoginAcitivity = new Intent(mBasicCtx, AppModuleDashboardActivity.class);
-                            startActivity(intentToLoginAcitivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mBasicCtx.startActivity(intentToLoginAcitivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
 
                     }
@@ -683,8 +675,8 @@ public class BasicDetailFragment extends Fragment implements View.OnClickListene
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
                             Intent intentToLoginAcitivity = new Intent(mBasicCtx, AppModuleDashboardActivity.class);
-                            startActivity(intentToLoginAcitivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mBasicCtx.startActivity(intentToLoginAcitivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
 
@@ -780,8 +772,8 @@ public class BasicDetailFragment extends Fragment implements View.OnClickListene
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
                             Intent intentToLoginAcitivity = new Intent(mBasicCtx, AppModuleDashboardActivity.class);
-                            startActivity(intentToLoginAcitivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mBasicCtx.startActivity(intentToLoginAcitivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
 
@@ -976,8 +968,8 @@ public class BasicDetailFragment extends Fragment implements View.OnClickListene
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
                             Intent intentToLoginAcitivity = new Intent(mBasicCtx, AppModuleDashboardActivity.class);
-                            startActivity(intentToLoginAcitivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mBasicCtx.startActivity(intentToLoginAcitivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
 
                     }
@@ -1126,8 +1118,8 @@ public class BasicDetailFragment extends Fragment implements View.OnClickListene
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
                             Intent intentToLoginAcitivity = new Intent(mBasicCtx, AppModuleDashboardActivity.class);
-                            startActivity(intentToLoginAcitivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mBasicCtx.startActivity(intentToLoginAcitivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
 
                     }
@@ -1258,8 +1250,8 @@ public class BasicDetailFragment extends Fragment implements View.OnClickListene
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
                             Intent intentToLoginAcitivity = new Intent(mBasicCtx, AppModuleDashboardActivity.class);
-                            startActivity(intentToLoginAcitivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mBasicCtx.startActivity(intentToLoginAcitivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 });
@@ -1558,8 +1550,8 @@ public class BasicDetailFragment extends Fragment implements View.OnClickListene
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
                             Intent intentToLoginAcitivity = new Intent(mBasicCtx, AppModuleDashboardActivity.class);
-                            startActivity(intentToLoginAcitivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mBasicCtx.startActivity(intentToLoginAcitivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 });
@@ -1623,8 +1615,8 @@ public class BasicDetailFragment extends Fragment implements View.OnClickListene
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
                             Intent intentToLoginAcitivity = new Intent(mBasicCtx, AppModuleDashboardActivity.class);
-                            startActivity(intentToLoginAcitivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mBasicCtx.startActivity(intentToLoginAcitivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 });
@@ -1954,8 +1946,8 @@ public class BasicDetailFragment extends Fragment implements View.OnClickListene
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
                             Intent intentToLoginAcitivity = new Intent(mBasicCtx, AppModuleDashboardActivity.class);
-                            startActivity(intentToLoginAcitivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();}
+                            mBasicCtx.startActivity(intentToLoginAcitivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();}
                     }
 
                 });
@@ -2226,9 +2218,8 @@ public class BasicDetailFragment extends Fragment implements View.OnClickListene
                     }
                 }
                 else if(position==0){
-                    // The placeholder also counts as "false", so isAwcColocated is never empty
-                    // once this spinner has reported a selection.
-                    isAwcColocated = "false";
+                    // The placeholder is stored as "", so the next button asks for a choice.
+                    isAwcColocated = "";
                     basicDetailBinding.llColocatedDistance.setVisibility(View.GONE);
                 }
                 else {
