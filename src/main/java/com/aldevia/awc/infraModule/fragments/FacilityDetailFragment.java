@@ -242,8 +242,9 @@ public class FacilityDetailFragment extends Fragment implements View.OnClickList
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
                             Intent i = new Intent(mFacilityCtx, AppModuleDashboardActivity.class);
-                            startActivity(i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mFacilityCtx.startActivity(i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null)
+                                getActivity().finish();
                         }
                     }
                 });
@@ -305,8 +306,8 @@ public class FacilityDetailFragment extends Fragment implements View.OnClickList
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
                             Intent i = new Intent(mFacilityCtx, AppModuleDashboardActivity.class);
-                            startActivity(i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mFacilityCtx.startActivity(i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
 
                     }
@@ -384,13 +385,13 @@ public class FacilityDetailFragment extends Fragment implements View.OnClickList
 
         if (photoFile != null) {
 
-            if (Build.VERSION.SDK_INT <= 24) {
+            if (Build.VERSION.SDK_INT < 24) {
                 photoURI = Uri.fromFile(createImageFile());
                 cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                 startActivityForResult(cameraIntent, CAMERA_REQ_CODE);
 
             } else {
-                // Above API 24 the camera app gets a content URI from the provider whose authority
+                // From API 24 on the camera app gets a content URI from the provider whose authority
                 // is in R.string.file_provider_authority. getUriForFile throws
                 // IllegalArgumentException if the file is not under a path configured for that
                 // authority.
@@ -662,11 +663,13 @@ public class FacilityDetailFragment extends Fragment implements View.OnClickList
                 break;
 
             case R.id.facilityDetailNextBtn:
-                // awcGeoTagDetail must already be loaded here. Saksham-eligible centres go to
-                // SakshamFacilityFragment and the rest go to StockDetailFragment. Only the stock
-                // branch also calls moveToNext("Facility").
+                // Until awcGeoTagDetail has loaded, a toast asks for the connection.
+                // Saksham-eligible centres go to SakshamFacilityFragment and the rest go to
+                // StockDetailFragment. Only the stock branch also calls moveToNext("Facility").
                 if (finalUploadStatus){
-                    if (awcGeoTagDetail.isEligibleSaksham){
+                    if (awcGeoTagDetail == null) {
+                        Toast.makeText(mFacilityCtx,"Please check your Internet connection.",Toast.LENGTH_SHORT).show();
+                    } else if (awcGeoTagDetail.isEligibleSaksham){
                         Fragment nf = new SakshamFacilityFragment();
                         Bundle bundle2 = new Bundle();
                         bundle2.putLong("FYId", selectedFyId);
@@ -855,7 +858,7 @@ public class FacilityDetailFragment extends Fragment implements View.OnClickList
                                         String msg = jObject.optJSONObject("data").optString("msg");
                                         Toast.makeText(mFacilityCtx, msg, Toast.LENGTH_SHORT).show();
 
-                                        if (awcGeoTagDetail.isEligibleSaksham){
+                                        if (awcGeoTagDetail != null && awcGeoTagDetail.isEligibleSaksham){
                                             Fragment nf = new SakshamFacilityFragment();
                                             Bundle bundle2 = new Bundle();
                                             bundle2.putLong("FYId", selectedFyId);
@@ -901,8 +904,8 @@ public class FacilityDetailFragment extends Fragment implements View.OnClickList
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
                             Intent i = new Intent(mFacilityCtx, AppModuleDashboardActivity.class);
-                            startActivity(i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mFacilityCtx.startActivity(i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 });
