@@ -479,8 +479,8 @@ public class InfraDetailFragment extends Fragment implements View.OnClickListene
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
                             Intent i = new Intent(mInfraCtx, AppModuleDashboardActivity.class);
-                            startActivity(i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mInfraCtx.startActivity(i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 });
@@ -571,8 +571,8 @@ public class InfraDetailFragment extends Fragment implements View.OnClickListene
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
                             Intent i = new Intent(mInfraCtx, AppModuleDashboardActivity.class);
-                            startActivity(i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mInfraCtx.startActivity(i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 });
@@ -702,8 +702,8 @@ public class InfraDetailFragment extends Fragment implements View.OnClickListene
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
                             Intent i = new Intent(mInfraCtx, AppModuleDashboardActivity.class);
-                            startActivity(i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mInfraCtx.startActivity(i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 });
@@ -776,8 +776,8 @@ public class InfraDetailFragment extends Fragment implements View.OnClickListene
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
                             Intent i = new Intent(mInfraCtx, AppModuleDashboardActivity.class);
-                            startActivity(i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mInfraCtx.startActivity(i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 });
@@ -829,9 +829,8 @@ public class InfraDetailFragment extends Fragment implements View.OnClickListene
                     fundKitchenYearId = 0;
                     infraDetailBinding.kitchenAmntSancEdt.setText("");
 
-                    // basicInfraUpdatedModel is read without a null check, so choosing yes expects
-                    // the record to have loaded.
-                    if (basicInfraUpdatedModel.kitchenSlabAvailable != null) {
+                    // Before the record loads, the slab and handover answers start empty.
+                    if (basicInfraUpdatedModel != null && basicInfraUpdatedModel.kitchenSlabAvailable != null) {
                         if (basicInfraUpdatedModel.kitchenSlabAvailable) {
                             isKitchenSlabAvl = "true";
                             infraDetailBinding.kitchenSlabSpn.setSelection(1);
@@ -846,7 +845,7 @@ public class InfraDetailFragment extends Fragment implements View.OnClickListene
 
                     // With no saved handover value, resetting the spinner to 0 runs its listener,
                     // which clears isKitchenHadOver.
-                    if (basicInfraUpdatedModel.handOverId2 != null) {
+                    if (basicInfraUpdatedModel != null && basicInfraUpdatedModel.handOverId2 != null) {
                         if (basicInfraUpdatedModel.handOverId2) {
                             isKitchenHadOver = "true";
                             infraDetailBinding.handOverKitchenSpn.setSelection(1);
@@ -882,7 +881,7 @@ public class InfraDetailFragment extends Fragment implements View.OnClickListene
 
                     // The amount row is shown only when the record holds a fund answer and the
                     // house is "OWN". The amount text is restored only for a saved yes.
-                    if (basicInfraUpdatedModel.fundSanction != null) {
+                    if (basicInfraUpdatedModel != null && basicInfraUpdatedModel.fundSanction != null) {
                         if (selectedHouseAtCode.equals("OWN")) {
                             infraDetailBinding.llSanctionAmntKitchen.setVisibility(View.VISIBLE);
                         } else {
@@ -1322,7 +1321,7 @@ public class InfraDetailFragment extends Fragment implements View.OnClickListene
                 if (i == 0) {
                     isFundSanctionWater = "";
                     infraDetailBinding.llDWaterSanctionYearAmnt.setVisibility(View.GONE);
-                    infraDetailBinding.drinkingWaterSpn.setSelection(0);
+                    infraDetailBinding.drinkingYearSanctionSpn.setSelection(0);
                 } else if (i == 1) {
                     isFundSanctionWater = "true";
                     infraDetailBinding.llDWaterSanctionYearAmnt.setVisibility(View.VISIBLE);
@@ -1933,8 +1932,8 @@ public class InfraDetailFragment extends Fragment implements View.OnClickListene
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
                             Intent i = new Intent(mInfraCtx, AppModuleDashboardActivity.class);
-                            startActivity(i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mInfraCtx.startActivity(i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 });
@@ -2375,8 +2374,8 @@ public class InfraDetailFragment extends Fragment implements View.OnClickListene
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
                             Intent i = new Intent(mInfraCtx, AppModuleDashboardActivity.class);
-                            startActivity(i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mInfraCtx.startActivity(i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 });
@@ -3038,8 +3037,8 @@ public class InfraDetailFragment extends Fragment implements View.OnClickListene
                         if (error.getErrorCode() == 500) {
                             sp.clear();
                             Intent i = new Intent(mInfraCtx, AppModuleDashboardActivity.class);
-                            startActivity(i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mInfraCtx.startActivity(i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 });
