@@ -260,8 +260,10 @@ public class InfraDetailViewFragment extends Fragment {
                             Intent intent = new Intent(mInitialCtx, AppModuleDashboardActivity.class);
                             // CLEAR_TASK with NEW_TASK drops the whole back stack, so Back cannot
                             // return to this screen with the cleared session.
-                            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mInitialCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) {
+                                getActivity().finish();
+                            }
                         }
                     }
                 });
@@ -342,8 +344,8 @@ public class InfraDetailViewFragment extends Fragment {
                             sp.clear();
 
                             Intent intent = new Intent(mInitialCtx, AppModuleDashboardActivity.class);
-                            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mInitialCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 });
@@ -411,8 +413,8 @@ public class InfraDetailViewFragment extends Fragment {
                             sp.clear();
 
                             Intent intent = new Intent(mInitialCtx, AppModuleDashboardActivity.class);
-                            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mInitialCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 });
@@ -865,10 +867,12 @@ public class InfraDetailViewFragment extends Fragment {
             infraViewBinding.vegPlantRequiredTv.setText(detailViewResp.vegSeedOrPlantsReq);
         }
 
-        // This row is only ever made visible here, never hidden.
+        // This row is shown only when an area value is present.
         if (detailViewResp.approxAreaForNutriGarden != null) {
             infraViewBinding.llApprxAreaNutri.setVisibility(View.VISIBLE);
             infraViewBinding.apprxAreaNutriTv.setText(String.valueOf(detailViewResp.getApproxAreaForNutriGarden()));
+        } else {
+            infraViewBinding.llApprxAreaNutri.setVisibility(View.GONE);
         }
 
 
