@@ -216,8 +216,8 @@ public class SakshamFacilityFragment extends Fragment implements View.OnClickLis
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
                             Intent intent = new Intent(mSakshamFacilityCtx, AppModuleDashboardActivity.class);
-                            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mSakshamFacilityCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 });
@@ -288,8 +288,8 @@ public class SakshamFacilityFragment extends Fragment implements View.OnClickLis
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
                             Intent intent = new Intent(mSakshamFacilityCtx, AppModuleDashboardActivity.class);
-                            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mSakshamFacilityCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 });
@@ -324,9 +324,9 @@ public class SakshamFacilityFragment extends Fragment implements View.OnClickLis
         } catch (IOException ex) {
             return;
         }
-        // Up to API 24 a plain file URI is handed to the camera. Later versions get a content URI
+        // Below API 24 a plain file URI is handed to the camera. Later versions get a content URI
         // from the FileProvider authority named in resources.
-        if (Build.VERSION.SDK_INT <= 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             photoURI = Uri.fromFile(createImageFile());
             openCameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
             startActivityForResult(openCameraIntent, CAMERA_REQ_CODE);
@@ -425,8 +425,7 @@ public class SakshamFacilityFragment extends Fragment implements View.OnClickLis
                 Bitmap compressBitmap = mCommonMethod.compressImageWithoutQuality(imageAbsoluteUrl);
                 File storageDir = mSakshamFacilityCtx.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 File myImage = new File(storageDir, imgName);
-                try {
-                    FileOutputStream out = new FileOutputStream(myImage);
+                try (FileOutputStream out = new FileOutputStream(myImage)) {
                     compressBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                     out.flush();
                     out.close();
@@ -754,8 +753,8 @@ public class SakshamFacilityFragment extends Fragment implements View.OnClickLis
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
                             Intent intent = new Intent(mSakshamFacilityCtx, AppModuleDashboardActivity.class);
-                            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mSakshamFacilityCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 });
