@@ -100,7 +100,7 @@ public class UniformDistDetailActivity extends AppCompatActivity {
                         }
                         try {
                             // An empty body is ignored. Any parse failure, including a missing
-                            // "data" object, is only printed, and the screen stays unfilled.
+                            // "data" object, is shown to the user, and the screen stays unfilled.
                             if (!response.isEmpty()) {
                                 JSONObject jsonObject = new JSONObject(response);
                                 JSONObject data = jsonObject.getJSONObject("data");
@@ -112,6 +112,7 @@ public class UniformDistDetailActivity extends AppCompatActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(UniformDistDetailActivity.this, "Unable to load distribution details. Please try again.", Toast.LENGTH_SHORT).show();
                         }
                     }
 
