@@ -88,8 +88,9 @@ public class StudentDistributionAdapter extends RecyclerView.Adapter<StudentDist
                 // An empty query restores the full list. Otherwise rows whose name contains the
                 // query in any case are kept, so "AB" keeps "xaby".
                 String charString = charSequence.toString();
+                ArrayList<StudentDetailResp> resultList;
                 if (charString.isEmpty()) {
-                    filteredStudentArr = studentArr;
+                    resultList = studentArr;
                 } else {
                     ArrayList<StudentDetailResp> filteredList = new ArrayList<>();
                     for (StudentDetailResp row : studentArr) {
@@ -99,17 +100,17 @@ public class StudentDistributionAdapter extends RecyclerView.Adapter<StudentDist
                             filteredList.add(row);
                         }
                     }
-                    filteredStudentArr = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredStudentArr;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // performFiltering has already assigned filteredStudentArr on the worker thread.
-                // This sets the same list on the main thread before the refresh.
+                // performFiltering builds the list on the worker thread without touching
+                // filteredStudentArr. This sets it on the main thread before the refresh.
                 filteredStudentArr = (ArrayList<StudentDetailResp>) results.values;
                 notifyDataSetChanged();
             }
