@@ -89,20 +89,21 @@ public class StudentListViewAdapter extends RecyclerView.Adapter<StudentListView
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                ArrayList<BeneficiaryProcDetailResp> resultList;
                 // An empty query restores the full list, so clearing the search box shows every
                 // beneficiary again.
                 if (charString.isEmpty()) {
-                    filteredBeneficiaryDtoList = beneficiaryDtoList;
+                    resultList = beneficiaryDtoList;
                 } else {
                     ArrayList<BeneficiaryProcDetailResp> filteredList = new ArrayList<>();
                     for (BeneficiaryProcDetailResp row : beneficiaryDtoList) {
                     }
 
-                    filteredBeneficiaryDtoList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredBeneficiaryDtoList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
