@@ -82,9 +82,10 @@ public class SupplyOrderAdapter extends RecyclerView.Adapter<SupplyOrderAdapter.
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                ArrayList<SupplyOrderListResp> resultList;
                 // An empty query, such as a cleared search box, restores the full list.
                 if (charString.isEmpty()) {
-                    filteredSupplyArr = supplyArr;
+                    resultList = supplyArr;
                 } else {
                     ArrayList<SupplyOrderListResp> filteredList = new ArrayList<>();
                     for (SupplyOrderListResp row : supplyArr) {
@@ -98,11 +99,11 @@ public class SupplyOrderAdapter extends RecyclerView.Adapter<SupplyOrderAdapter.
 
                     // The filtered list is a new list. For example, the query "so/1" keeps "SO/12"
                     // and "so/19" but drops "SO/21".
-                    filteredSupplyArr = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredSupplyArr;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
