@@ -275,8 +275,8 @@ public class UniformDistFragment extends Fragment implements View.OnClickListene
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
                             Intent intent = new Intent(mUniformCtx, AppModuleDashboardActivity.class);
-                            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mUniformCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 });
@@ -298,15 +298,15 @@ public class UniformDistFragment extends Fragment implements View.OnClickListene
                 .getAsString(new StringRequestListener() {
                     @Override
                     public void onResponse(String response) {
+                        //hide progress dialog
+                        if (kProgressHUD != null) {
+                            kProgressHUD.dismiss();
+                        }
                         try {
                             if (!response.isEmpty()) {
                                 JSONObject jsonObject = new JSONObject(response);
                                 JSONObject data = jsonObject.getJSONObject("data");
                                 setStudentDetailsData(data);
-                                //hide progress dialog
-                                if (kProgressHUD != null) {
-                                    kProgressHUD.dismiss();
-                                }
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -598,6 +598,8 @@ public class UniformDistFragment extends Fragment implements View.OnClickListene
             jsonString = gson.toJson(distributionReq);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(mUniformCtx, "Something went wrong", Toast.LENGTH_LONG).show();
+            return;
         }
 
         if (kProgressHUD != null) {
