@@ -58,6 +58,7 @@ public class UniformListFragment extends Fragment {
     ArrayList<CommonSpinnerModel> spinnerModelArr;
     ArrayList<UniformDistListResp> unfListArr;
     private UniformListAdapter uniformListAdapter;
+    private int unfListReqSeq;
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -186,8 +187,8 @@ public class UniformListFragment extends Fragment {
                 if (anError.getErrorCode() == 500) {
                     sp.clear();
                     Intent intent = new Intent(mUnfCtx, AppModuleDashboardActivity.class);
-                    startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                    getActivity().finish();
+                    mUnfCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                    if (getActivity() != null) getActivity().finish();
                 }
             }
 
@@ -200,6 +201,7 @@ public class UniformListFragment extends Fragment {
      */
     private void getUniformList(int finYear) {
         if (kProgressHUD != null) kProgressHUD.show();
+        final int reqSeq = ++unfListReqSeq;
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("finYearId", finYear);
@@ -215,6 +217,7 @@ public class UniformListFragment extends Fragment {
             @Override
             public void onResponse(String response) {
                 if (kProgressHUD != null) kProgressHUD.dismiss();
+                if (reqSeq != unfListReqSeq) return;
                 try {
                     if (!response.isEmpty()) {
                         JSONObject jsonObj = new JSONObject(response);
@@ -243,8 +246,8 @@ public class UniformListFragment extends Fragment {
                 if (anError.getErrorCode() == 500) {
                     sp.clear();
                     Intent intent = new Intent(mUnfCtx, AppModuleDashboardActivity.class);
-                    startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                    getActivity().finish();
+                    mUnfCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                    if (getActivity() != null) getActivity().finish();
                 }
             }
 
