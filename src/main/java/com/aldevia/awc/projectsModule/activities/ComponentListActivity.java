@@ -82,7 +82,7 @@ public class ComponentListActivity extends AppCompatActivity {
         }
         AndroidNetworking.get(Constants.CONSTRUCTION_HISTORY)
                 .addHeaders("Authorization", "Bearer " + token)
-                .addQueryParameter("projectId", "")
+                .addQueryParameter("projectId", projectId)
                 .addQueryParameter("phaseId", "")
                 .setPriority(Priority.HIGH)
                 .build()
@@ -105,6 +105,9 @@ public class ComponentListActivity extends AppCompatActivity {
                             kProgressHUD.dismiss();
                         }
                         Log.e("TAG", "onError: " + anError);
+                        if (anError.getErrorBody() == null) {
+                            return;
+                        }
                         try {
                             // The error body is parsed as JSON, and a body that is not JSON lands
                             // in the catch and is only logged.
