@@ -159,7 +159,7 @@ public class ConstructionDetailActivity extends AppCompatActivity implements Vie
                                 }.getType();
                                 // Only the "data" object is mapped into ConstructionResp; other
                                 // top-level fields are ignored.
-                                constructionResp = gson.fromJson(jsonObject.optJSONObject("data").toString(), listType);
+                                constructionResp = gson.fromJson(jsonObject.getJSONObject("data").toString(), listType);
 
                                 renderConstructionDetail();
 
@@ -175,7 +175,7 @@ public class ConstructionDetailActivity extends AppCompatActivity implements Vie
                             kProgressHUD.dismiss();
                         Log.e("TAG", "onError: " + anError);
                         try {
-                            JSONObject jObjError = new JSONObject(anError.getErrorBody());
+                            JSONObject jObjError = new JSONObject(anError.getErrorBody() != null ? anError.getErrorBody() : "{}");
                             int errorCode = jObjError.optInt("status");
                             // A "status" of 500 in the error body is treated as a session end. All
                             // preferences, including the token, are cleared and the dashboard
@@ -294,8 +294,8 @@ public class ConstructionDetailActivity extends AppCompatActivity implements Vie
      */
     private void showBottomSheetDialog() {
         // A fresh sheet and binding are built on each tap, and onActivityResult writes the file
-        // name into the latest binding. imgDoc is not reset here, so a photo captured for an
-        // earlier sheet still passes validation.
+        // name into the latest binding. imgDoc is reset here, so each sheet needs its own photo.
+        imgDoc = null;
         bottomSheetDialog = new BottomSheetDialog(ConstructionDetailActivity.this);
         BottomSheetBehavior<View> bottomSheetBehavior = new BottomSheetBehavior<>();
         pauseWorkBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.pause_work_bottomsheet, null, false);
@@ -424,7 +424,7 @@ public class ConstructionDetailActivity extends AppCompatActivity implements Vie
                             kProgressHUD.dismiss();
 
                         try {
-                            JSONObject jObjError = new JSONObject(anError.getErrorBody());
+                            JSONObject jObjError = new JSONObject(anError.getErrorBody() != null ? anError.getErrorBody() : "{}");
                             int errorCode = jObjError.optInt("status");
                             if (errorCode == 500) {
                                 sp.clear();
@@ -514,7 +514,7 @@ public class ConstructionDetailActivity extends AppCompatActivity implements Vie
                             kProgressHUD.dismiss();
 
                         try {
-                            JSONObject jObjError = new JSONObject(anError.getErrorBody());
+                            JSONObject jObjError = new JSONObject(anError.getErrorBody() != null ? anError.getErrorBody() : "{}");
                             int errorCode = jObjError.optInt("status");
                             if (errorCode == 500) {
                                 sp.clear();
@@ -645,12 +645,12 @@ public class ConstructionDetailActivity extends AppCompatActivity implements Vie
             int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == CAMERA_REQ_CODE) {
-            // Any result other than a granted first entry, including an empty result array, asks
-            // for the permission again.
+            // Any result other than a granted first entry, including an empty result array, only
+            // shows a toast; the next tap on the upload button asks again.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openCamera();
             } else {
-                requestPermissions();
+                Toast.makeText(this, "Camera permission is required to upload photo.", Toast.LENGTH_SHORT).show();
             }
         }
     }
