@@ -331,9 +331,9 @@ public class PhaseGeoTagActivity extends AppCompatActivity implements View.OnCli
             // whichever request used PERMISSION_ID.
             if ((grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                 openCamera();
-            } else {
-                // On denial, only fine location is requested again, with the same request code.
-                // That lands back in this method.
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                // On a denial that may still be asked again, only fine location is requested
+                // again, with the same request code. That lands back in this method.
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, PERMISSION_ID);
             }
         }
@@ -355,7 +355,7 @@ public class PhaseGeoTagActivity extends AppCompatActivity implements View.OnCli
                             // With no cached fix, one high-accuracy update is requested. It
                             // arrives in mLocationCallback on this thread's looper, not through
                             // the display code in the else branch.
-                            Location location = task.getResult();
+                            Location location = task.isSuccessful() ? task.getResult() : null;
                             if (location == null) {
                                 LocationRequest mLocationRequest = new LocationRequest();
                                 mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
