@@ -140,7 +140,7 @@ public class ProjectDetailActivity extends AppCompatActivity implements View.OnC
                         try {
                             // A body that is not JSON throws JSONException and is only logged. The
                             // user stays on this screen.
-                            obj = new JSONObject(error.getErrorBody());
+                            obj = new JSONObject(error.getErrorBody() != null ? error.getErrorBody() : "{}");
                             // Status 500 means the session is no longer valid: clear it and restart from the dashboard
                             if (obj.optInt("status")==500){
                                 // This clears every stored preference, including the token, not
