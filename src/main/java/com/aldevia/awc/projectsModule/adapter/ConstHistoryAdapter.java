@@ -40,6 +40,8 @@ public class ConstHistoryAdapter extends RecyclerView.Adapter<ConstHistoryAdapte
     }
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
+        holder.itemRowBinding.bottomView.setVisibility(View.VISIBLE);
+        holder.itemRowBinding.dottedBottomView.setVisibility(View.GONE);
         // The last entry, if not yet completed, gets a dotted connector below it
         if(position==0){
             // The first entry has nothing above it, so its upper connector is removed.
