@@ -93,8 +93,9 @@ public class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAdapter.
                 // contains the query, ignoring case, are kept, e.g. "road" matches "New Road
                 // Works".
                 String charString = charSequence.toString();
+                ArrayList<ProjectListModel> resultList;
                 if (charString.isEmpty()) {
-                    filteredProjectArr = projectArr;
+                    resultList = projectArr;
                 } else {
                     ArrayList<ProjectListModel> filteredList = new ArrayList<>();
                     for (ProjectListModel row : projectArr) {
@@ -103,18 +104,18 @@ public class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAdapter.
                             filteredList.add(row);
                         }
                     }
-                    filteredProjectArr = filteredList;
+                    resultList = filteredList;
                 }
 
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredProjectArr;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // The result is applied again here on the main thread. A full refresh is used
+                // The result is applied here on the main thread. A full refresh is used
                 // because a filter can add or drop any rows.
                 filteredProjectArr = (ArrayList<ProjectListModel>) filterResults.values;
                 notifyDataSetChanged();
