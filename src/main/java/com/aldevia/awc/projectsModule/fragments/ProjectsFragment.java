@@ -216,6 +216,9 @@ public class ProjectsFragment extends Fragment implements SwipeRefreshLayout.OnR
                                 }
                             });
                             projectsBinding.projectListRv.setAdapter(projectListAdapter);
+                            if (!TextUtils.isEmpty(projectsBinding.searchProjEdt.getText())) {
+                                projectListAdapter.getFilter().filter(projectsBinding.searchProjEdt.getText());
+                            }
                         }
                     }
 
@@ -229,7 +232,7 @@ public class ProjectsFragment extends Fragment implements SwipeRefreshLayout.OnR
                             // are cleared, and the dashboard starts in a new task with the back
                             // stack cleared. A body that is not JSON, or any other status, is only
                             // logged.
-                            JSONObject jsonObject = new JSONObject(anError.getErrorBody());
+                            JSONObject jsonObject = new JSONObject(anError.getErrorBody() != null ? anError.getErrorBody() : "{}");
                             // optInt gives 0 when "status" is absent, so such errors never log
                             // out.
                             if (jsonObject.optInt("status") == 500) {
@@ -237,8 +240,8 @@ public class ProjectsFragment extends Fragment implements SwipeRefreshLayout.OnR
                                 Intent i = new Intent(mProjectsCtx, AppModuleDashboardActivity.class);
                                 // NEW_TASK with CLEAR_TASK removes the existing task, so Back
                                 // cannot return to this screen.
-                                startActivity(i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                                getActivity().finish();
+                                mProjectsCtx.startActivity(i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                                if (getActivity() != null) getActivity().finish();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -280,8 +283,8 @@ public class ProjectsFragment extends Fragment implements SwipeRefreshLayout.OnR
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
                             Intent i = new Intent(mProjectsCtx, AppModuleDashboardActivity.class);
-                            startActivity(i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mProjectsCtx.startActivity(i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 });
