@@ -36,12 +36,15 @@ public class FileUtills {
 
 
         uri = resolver.insert(MediaStore.Files.getContentUri("external"), contentValues);
+        if (uri == null) {
+            throw new IOException("Failed to create new MediaStore record.");
+        }
 
 
         OutputStream outputStream = null;
         try {
             ParcelFileDescriptor fileDescriptor = null;
-            FileOutputStream fileOutputStream;
+            FileOutputStream fileOutputStream = null;
 
             try
             {
@@ -65,6 +68,17 @@ public class FileUtills {
             catch (Exception e)
             {
                 e.printStackTrace();
+                throw new IOException(e);
+            }
+            finally
+            {
+                if (fileOutputStream != null) {
+                    fileOutputStream.close();
+                }
+                dataStream.close();
+                if (fileDescriptor != null) {
+                    fileDescriptor.close();
+                }
             }
             contentValues.clear();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
