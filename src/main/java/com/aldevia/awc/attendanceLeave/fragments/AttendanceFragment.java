@@ -328,8 +328,8 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                         {
                             sp.clear();
                             Intent intent = new Intent(mAttndCtx, AppModuleDashboardActivity.class);
-                            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mAttndCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 } );
@@ -633,8 +633,8 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                         {
                             sp.clear();
                             Intent intent = new Intent(mAttndCtx, AppModuleDashboardActivity.class);
-                            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mAttndCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 } );

@@ -200,9 +200,9 @@ public class LeaveFragment extends Fragment implements View.OnClickListener {
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
                             Intent intent=new Intent(mLeaveCtx, AppModuleDashboardActivity.class);
-                            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
+                            mLeaveCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                                     Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 });
@@ -363,9 +363,9 @@ public class LeaveFragment extends Fragment implements View.OnClickListener {
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
                             Intent intent=new Intent(mLeaveCtx, AppModuleDashboardActivity.class);
-                            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
+                            mLeaveCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                                     Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 });

@@ -164,9 +164,9 @@ public class LeaveListFragment extends Fragment {
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
                             Intent intent=new Intent(mLeaveListCtx, AppModuleDashboardActivity.class);
-                            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
+                            mLeaveListCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                                     Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 });

@@ -203,8 +203,8 @@ public class InitiatedLetterFragment extends Fragment {
                             Intent intent = new Intent(mInitLetterCtx, AppModuleDashboardActivity.class);
                             // CLEAR_TASK takes effect only together with NEW_TASK. The pair
                             // empties the back stack, so Back cannot return here.
-                            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mInitLetterCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 });
@@ -257,8 +257,8 @@ public class InitiatedLetterFragment extends Fragment {
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
                             Intent intent = new Intent(mInitLetterCtx, AppModuleDashboardActivity.class);
-                            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mInitLetterCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 });

@@ -194,8 +194,8 @@ public class InvoiceListFragment extends Fragment {
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
                             Intent intent = new Intent(mInvoiceListCtx, AppModuleDashboardActivity.class);
-                            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            getActivity().finish();
+                            mInvoiceListCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 });

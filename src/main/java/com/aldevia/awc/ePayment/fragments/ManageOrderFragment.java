@@ -207,8 +207,8 @@ public class ManageOrderFragment extends Fragment {
                        if (anError.getErrorCode() == 500) {
                            sp.clear();
                            Intent intent = new Intent(mManageOrderCtx, AppModuleDashboardActivity.class);
-                           startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                           getActivity().finish();
+                           mManageOrderCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                           if (getActivity() != null) getActivity().finish();
                        }
                    }
                });

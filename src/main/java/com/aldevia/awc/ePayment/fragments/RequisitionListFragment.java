@@ -220,8 +220,8 @@ public class RequisitionListFragment extends Fragment {
                             sp.clear();
                             Intent mDbActivity=new Intent(mReqListCtx, AppModuleDashboardActivity.class);
                             mDbActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_NEW_TASK);
-                            startActivity(mDbActivity);
-                            getActivity().finish();
+                            mReqListCtx.startActivity(mDbActivity);
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 });
@@ -298,8 +298,8 @@ public class RequisitionListFragment extends Fragment {
                             sp.clear();
                             Intent mDbActivity=new Intent(mReqListCtx, AppModuleDashboardActivity.class);
                             mDbActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_NEW_TASK);
-                            startActivity(mDbActivity);
-                            getActivity().finish();
+                            mReqListCtx.startActivity(mDbActivity);
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 });

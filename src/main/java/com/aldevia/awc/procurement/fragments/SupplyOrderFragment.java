@@ -209,8 +209,8 @@ public class SupplyOrderFragment extends Fragment {
                                 Intent intent = new Intent(mSupplyOrderCtx, AppModuleDashboardActivity.class);
                                 // NEW_TASK together with CLEAR_TASK starts the dashboard as the
                                 // only activity, so Back cannot return to this screen.
-                                startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                                getActivity().finish();
+                                mSupplyOrderCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                                if (getActivity() != null) getActivity().finish();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
