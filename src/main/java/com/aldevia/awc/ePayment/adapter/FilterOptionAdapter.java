@@ -109,7 +109,11 @@ public class FilterOptionAdapter extends RecyclerView.Adapter<FilterOptionAdapte
                 @Override
                 public void onClick(View view) {
                     // Uses the holder's current adapter position rather than a bind-time value.
-                    // NO_POSITION (-1) during pending updates leaves nothing checked.
+                    // A tap at NO_POSITION (-1) during pending updates is ignored, so the earlier
+                    // choice stays checked.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     lastCheckedPosition = getAdapterPosition();
                     if(reqListFrag != null)
                     reqListFrag.checkedPos = lastCheckedPosition;
