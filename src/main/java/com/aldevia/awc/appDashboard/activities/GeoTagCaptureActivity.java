@@ -104,7 +104,7 @@ public abstract class GeoTagCaptureActivity extends AppCompatActivity {
     @SuppressLint("MissingPermission")
     protected void getLastLocation() {
         mFusedLocationClient.getLastLocation().addOnCompleteListener(task -> {
-            if (task.getResult() != null) {
+            if (task.isSuccessful() && task.getResult() != null) {
                 onLocation(task.getResult());
             } else {
                 LocationRequest request = new LocationRequest();

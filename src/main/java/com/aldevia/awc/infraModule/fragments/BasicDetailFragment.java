@@ -2635,10 +2635,10 @@ public class BasicDetailFragment extends Fragment implements View.OnClickListene
                         new OnCompleteListener<Location>() {
                             @Override
                             public void onComplete(@NonNull Task<Location> task) {
-                                // A null last location triggers a single fresh high-accuracy
-                                // request, and the camera then opens from mLocationCallback
-                                // instead of here.
-                                Location location = task.getResult();
+                                // A failed task or a null last location triggers a single fresh
+                                // high-accuracy request, and the camera then opens from
+                                // mLocationCallback instead of here.
+                                Location location = task.isSuccessful() ? task.getResult() : null;
                                 if (location == null) {
                                     requestNewLocationData();
                                 } else {

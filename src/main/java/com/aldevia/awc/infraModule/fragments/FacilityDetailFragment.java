@@ -526,7 +526,7 @@ public class FacilityDetailFragment extends Fragment implements View.OnClickList
                         new OnCompleteListener<Location>() {
                             @Override
                             public void onComplete(@NonNull Task<Location> task) {
-                                Location location = task.getResult();
+                                Location location = task.isSuccessful() ? task.getResult() : null;
                                 // The fused provider may have no cached fix. In that case a single
                                 // fresh update is requested, and mLocationCallback continues the
                                 // flow to the camera. Both paths store the coordinates on the row
