@@ -91,6 +91,7 @@ public class UniformDistFragment extends Fragment implements View.OnClickListene
      * 0 means no financial year selected.
      */
     Long selectedFyId = 0L;
+    private int distDataReqSeq;
     ArrayList<CommonSpinnerModel> spinnerModelArr;
     private CommonSpinnerAdapter commonSpinnerAdapter;
     private KProgressHUD kProgressHUD;
@@ -289,6 +290,7 @@ public class UniformDistFragment extends Fragment implements View.OnClickListene
         if (kProgressHUD != null) {
             kProgressHUD.show();
         }
+        final int reqSeq = ++distDataReqSeq;
 
         AndroidNetworking.get(Constants.UNIFORM_DIST_DETAIL + finYearVal)
                 .addHeaders("Authorization", "Bearer " + token)
@@ -302,6 +304,7 @@ public class UniformDistFragment extends Fragment implements View.OnClickListene
                         if (kProgressHUD != null) {
                             kProgressHUD.dismiss();
                         }
+                        if (reqSeq != distDataReqSeq) return;
                         try {
                             if (!response.isEmpty()) {
                                 JSONObject jsonObject = new JSONObject(response);
@@ -373,6 +376,9 @@ public class UniformDistFragment extends Fragment implements View.OnClickListene
                 }
             });
             uniformFragBinding.studentRv.setAdapter(studentDistributionAdapter);
+            if (!TextUtils.isEmpty(uniformFragBinding.searchStudentTv.getText())) {
+                studentDistributionAdapter.getFilter().filter(uniformFragBinding.searchStudentTv.getText());
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
