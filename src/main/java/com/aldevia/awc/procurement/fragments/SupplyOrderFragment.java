@@ -181,6 +181,9 @@ public class SupplyOrderFragment extends Fragment {
                                         }
                                     });
                                     supplyOrderBinding.supplyOrderTv.projectListRv.setAdapter(supplyOrderAdapter);
+                                    if (!TextUtils.isEmpty(supplyOrderBinding.supplyOrderTv.searchProjEdt.getText())) {
+                                        supplyOrderAdapter.getFilter().filter(supplyOrderBinding.supplyOrderTv.searchProjEdt.getText());
+                                    }
                                 }
                             }
                         }catch (Exception e){
