@@ -307,11 +307,8 @@ public class InfraDetailFragment extends Fragment implements View.OnClickListene
                         if (value.equals(".")) {
                             s.clear();
                         } else {
-                            int length = s.length();
-                            if (length > 1 && value.charAt(length - 1) == '.') {
-                                // If the last character is a period and there are multiple characters, delete the period
-                                s.delete(length - 1, length);
-                            }
+                            // A trailing period is kept so that decimals can follow; "12." still
+                            // parses as a number.
                             // Reached only with a non-empty value that is not a lone '.'.
                             double enteredValue = Double.parseDouble(s.toString());
                             // Check if the entered value is greater than 10000
