@@ -740,11 +740,9 @@ public class InfraDetailFragment extends Fragment implements View.OnClickListene
                                     }
                                 }
 
-                                // This restores the saved bill month. basicInfraUpdatedModel must
-                                // already be loaded, otherwise the exception skips the adapter
-                                // update below.
+                                // This restores the saved bill month, when a record has loaded.
                                 int selectedCategory = 0;
-                                if (basicInfraUpdatedModel.getMonthIdd() != null) {
+                                if (basicInfraUpdatedModel != null && basicInfraUpdatedModel.getMonthIdd() != null) {
                                     if (monthSpinnerModelArr != null) {
                                         for (int i = 0; i < monthSpinnerModelArr.size(); i++) {
                                             // With one side a primitive long, == unboxes the saved
