@@ -290,8 +290,10 @@ public class StockDetailFragment extends Fragment implements View.OnClickListene
         switch (v.getId()) {
             case R.id.stockDetailBackBtn:
                 // Eligible centres go back to the Saksham facility step, the rest to the plain
-                // facility step.
-                if(awcGeoTagDetail.isEligibleSaksham) {
+                // facility step. Until awcGeoTagDetail has loaded, a toast asks for the connection.
+                if (awcGeoTagDetail == null) {
+                    Toast.makeText(mStockCtx,"Please check your Internet connection.",Toast.LENGTH_SHORT).show();
+                } else if(awcGeoTagDetail.isEligibleSaksham) {
                     Fragment fragment = new SakshamFacilityFragment();
                     Bundle bundle = new Bundle();
                     bundle.putLong("FYId", this.selectedFyId);
