@@ -838,7 +838,7 @@ public class InfraDetailViewFragment extends Fragment {
 
             infraViewBinding.llIsSpaceDevelopeNutri.setVisibility(View.VISIBLE);
 
-            // Boxed Boolean. Null leaves both the answer and the boundary-location row untouched.
+            // Boxed Boolean. Null clears the answer and hides the boundary-location row.
             if (detailViewResp.spaceDevelopingNutriGarden != null) {
                 if (detailViewResp.spaceDevelopingNutriGarden) {
                     infraViewBinding.isSpaceDevelopeNutriTv.setText("Yes");
@@ -847,24 +847,33 @@ public class InfraDetailViewFragment extends Fragment {
                     infraViewBinding.isSpaceDevelopeNutriTv.setText("No");
                     infraViewBinding.llBoundaryLocation.setVisibility(View.GONE);
                 }
+            } else {
+                infraViewBinding.isSpaceDevelopeNutriTv.setText("");
+                infraViewBinding.llBoundaryLocation.setVisibility(View.GONE);
             }
         }
 
-        // These optional fields are nullable. A null leaves the previous text in place.
+        // These optional fields are nullable. A null clears the previous month's text.
         if (detailViewResp.boundaryWallsIsThere != null) {
             if (detailViewResp.boundaryWallsIsThere) {
                 infraViewBinding.isBoundaryWallTv.setText("Yes");
             } else {
                 infraViewBinding.isBoundaryWallTv.setText("No");
             }
+        } else {
+            infraViewBinding.isBoundaryWallTv.setText("");
         }
 
         if (detailViewResp.nutriGardenLocationName != null) {
             infraViewBinding.nutriGardenLocationNameTv.setText(detailViewResp.nutriGardenLocationName);
+        } else {
+            infraViewBinding.nutriGardenLocationNameTv.setText("");
         }
 
         if (detailViewResp.vegSeedOrPlantsReq != null) {
             infraViewBinding.vegPlantRequiredTv.setText(detailViewResp.vegSeedOrPlantsReq);
+        } else {
+            infraViewBinding.vegPlantRequiredTv.setText("");
         }
 
         // This row is shown only when an area value is present.
