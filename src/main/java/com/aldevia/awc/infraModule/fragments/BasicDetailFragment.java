@@ -1128,8 +1128,8 @@ public class BasicDetailFragment extends Fragment implements View.OnClickListene
 
     /**
      * Writes the bitmap as JPEG_<name>.jpg and points imgDoc at it; the AWC code is passed as the
-     * name. It returns null only when the directory step fails. A write failure is only logged,
-     * and the file is still returned.
+     * name. It returns null when the directory step or the write fails, and imgDoc is then left
+     * as it was.
      */
     private File saveImage(Bitmap finalBitmap, String image_name) {
 
@@ -1146,10 +1146,6 @@ public class BasicDetailFragment extends Fragment implements View.OnClickListene
 
         File file2 = new File(dir, file);
 
-        // imgDoc is assigned before writing, so it points at this path even if the write below
-        // fails.
-        imgDoc = file2;
-
         FileOutputStream out = null;
 
         try {
@@ -1160,14 +1156,17 @@ public class BasicDetailFragment extends Fragment implements View.OnClickListene
             finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 
             out.close();
+            imgDoc = file2;
 
         } catch (FileNotFoundException e) {
 
             e.printStackTrace();
+            file2 = null;
 
         } catch (IOException e) {
 
             e.printStackTrace();
+            file2 = null;
 
         }
 
@@ -2497,16 +2496,15 @@ public class BasicDetailFragment extends Fragment implements View.OnClickListene
                     // stamped image replaces the original capture.
                     File file = new File(storageDir, filename);
 
-                    try {
-                        OutputStream outStream = new FileOutputStream(file);
+                    try (OutputStream outStream = new FileOutputStream(file)) {
                         geoTagBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
                         outStream.flush();
-                        outStream.close();
                     } catch (Exception e) {
                         Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
+                        file = null;
                     }
-                    // imgDoc is set even if the write above failed; only the log records the
-                    // failure.
+                    // A failed write leaves imgDoc null, and the size log below then ends in the
+                    // outer catch's toast.
                     imgDoc = file;
                     basicDetailBinding.geoTagIv.setImageBitmap(geoTagBitmap);
                     // The size is logged in whole KB, e.g. 250000 bytes logs 244.
@@ -2520,13 +2518,12 @@ public class BasicDetailFragment extends Fragment implements View.OnClickListene
 
                     File file = new File(storageDir, filename);
 
-                    try {
-                        OutputStream outStream = new FileOutputStream(file);
+                    try (OutputStream outStream = new FileOutputStream(file)) {
                         functioningGeoTagBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
                         outStream.flush();
-                        outStream.close();
                     } catch (Exception e) {
                         Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
+                        file = null;
                     }
                     functioningImgDoc = file;
                     basicDetailBinding.functionaingAtGeoTagIv.setImageBitmap(functioningGeoTagBitmap);

@@ -463,15 +463,14 @@ public class FacilityDetailFragment extends Fragment implements View.OnClickList
                 File dir = mFacilityCtx.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 // The name is the last path segment of photoURI, and the directory is the one
                 // createImageFile uses. So the stamped image replaces the captured temp file in
-                // place. A failed write is only logged, and the row still points at the file.
+                // place. A failed write is logged and leaves the row without a file.
                 File file = new File(dir, imgName);
-                try {
-                    OutputStream fOut = new FileOutputStream(file);
+                try (OutputStream fOut = new FileOutputStream(file)) {
                     bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
                     fOut.flush();
-                    fOut.close();
                 } catch (Exception e) {
                     Log.e(this.getClass().getSimpleName(), "Error writing bitmap", e);
+                    file = null;
                 }
 
                 // facilityDocFile is set only after processing. validateFacilitiesData treats a
@@ -498,13 +497,12 @@ public class FacilityDetailFragment extends Fragment implements View.OnClickList
 
                 File dir = mFacilityCtx.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 File file = new File(dir, imgName);
-                try {
-                    OutputStream fOut = new FileOutputStream(file);
+                try (OutputStream fOut = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
                     fOut.flush();
-                    fOut.close();
                 } catch (Exception e) {
                     Log.e(this.getClass().getSimpleName(), "Error writing bitmap", e);
+                    file = null;
                 }
 
                 nonSakshamFacilitiesList.get(sNonSakshaFacilityDocPos).facilityImgName = imgName;

@@ -395,14 +395,13 @@ public class SakshamFacilityFragment extends Fragment implements View.OnClickLis
                 // directory, so writing the watermarked bitmap replaces the camera's original
                 // file.
                 File myImage = new File(storageDir, imgName);
-                try {
-                    FileOutputStream out = new FileOutputStream(myImage);
+                try (FileOutputStream out = new FileOutputStream(myImage)) {
                     // The watermarked bitmap is re-encoded as JPEG at quality 100.
                     watermarkBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                     out.flush();
-                    out.close();
                 } catch (Exception e) {
                     Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
+                    myImage = null;
                 }
                 sakshamFacilitiesList.get(sSakshaFacilityDocPos).facilityImgName = imgName;
                 sakshamFacilitiesList.get(sSakshaFacilityDocPos).facilityDocFile = myImage;
@@ -428,9 +427,9 @@ public class SakshamFacilityFragment extends Fragment implements View.OnClickLis
                 try (FileOutputStream out = new FileOutputStream(myImage)) {
                     compressBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                     out.flush();
-                    out.close();
                 } catch (Exception e) {
                     Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
+                    myImage = null;
                 }
                 sakshamFacilitiesList.get(sSakshaFacilityDocPos).facilityImgName = imgName;
                 sakshamFacilitiesList.get(sSakshaFacilityDocPos).facilityDocFile = myImage;
