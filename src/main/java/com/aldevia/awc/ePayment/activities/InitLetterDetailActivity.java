@@ -171,8 +171,8 @@ public class InitLetterDetailActivity extends AppCompatActivity implements View.
                                     Gson gson = new Gson();
                                     Type type = new TypeToken<OrderListItemResp>() {}.getType();
                                     // Any status other than "OK" only toasts the server message. A
-                                    // missing "data" object throws JSONException, which is only
-                                    // printed, leaving the screen unfilled.
+                                    // missing "data" object throws JSONException, which is printed
+                                    // and reported with a message.
                                     letterDetailResp = gson.fromJson(jsonObject.getJSONObject("data").toString(), type);
                                     renderDetailData();
 
@@ -182,6 +182,7 @@ public class InitLetterDetailActivity extends AppCompatActivity implements View.
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Toast.makeText(InitLetterDetailActivity.this, "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
@@ -195,7 +196,7 @@ public class InitLetterDetailActivity extends AppCompatActivity implements View.
                         Log.e("TAG", "onError: " + anError);
                         // Only HTTP 500 is treated as a lost session. It clears every stored
                         // preference and restarts the dashboard in a fresh task. Other error codes
-                        // are only logged.
+                        // are logged and a message is shown.
                         if (anError.getErrorCode() == 500) {
                             sp.clear();
                             Intent i = new Intent(InitLetterDetailActivity.this,
@@ -203,6 +204,8 @@ public class InitLetterDetailActivity extends AppCompatActivity implements View.
                             startActivity(i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                                     | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                             finish();
+                        } else {
+                            Toast.makeText(InitLetterDetailActivity.this, "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });

@@ -167,6 +167,7 @@ public class ManageOrderDetailActivity extends AppCompatActivity implements View
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Toast.makeText(ManageOrderDetailActivity.this, "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
@@ -184,6 +185,8 @@ public class ManageOrderDetailActivity extends AppCompatActivity implements View
                             Intent intent = new Intent(ManageOrderDetailActivity.this, AppModuleDashboardActivity.class);
                             startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                             finish();
+                        } else {
+                            Toast.makeText(ManageOrderDetailActivity.this, "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });

@@ -139,7 +139,7 @@ public class RequisitionDetailActivity extends AppCompatActivity implements View
                         Log.e("TAG", "onError: " + error);
                         // A 500 is treated as the end of the session: all stored preferences are
                         // cleared and the task restarts at the dashboard. Other error codes are
-                        // only logged.
+                        // logged and a message is shown.
                         if (error.getErrorCode() == 500) {
                             sp.clear();
                             Intent intent = new Intent(RequisitionDetailActivity.this, AppModuleDashboardActivity.class);
@@ -147,6 +147,8 @@ public class RequisitionDetailActivity extends AppCompatActivity implements View
                             // restart.
                             startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                             finish();
+                        } else {
+                            Toast.makeText(RequisitionDetailActivity.this, "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
