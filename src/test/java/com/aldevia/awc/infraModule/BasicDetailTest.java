@@ -24,7 +24,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** Job 2: step 1 of the infra form, the basic details of the centre's building. */
+/** Step 1 of the infra form, the basic details of the centre's building. */
 public class BasicDetailTest extends InfraTest {
     /** Logs in to the first drawer entry, "Infra Structure", and waits until step 1 has loaded. */
     static View openStep1() {

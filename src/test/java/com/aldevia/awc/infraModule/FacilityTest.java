@@ -27,7 +27,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 4: step 3, the centre's facilities, each checked one with a geo-stamped photo. */
+/** Step 3, the centre's facilities, each checked one with a geo-stamped photo. */
 public class FacilityTest extends InfraTest {
     /** Steps 1 and 2 saved for an own building with every answer of step 2. */
     static final String STEPS_1_2 = "{\"housedAtId\": 1, \"buildingStatus\": 1, \"schoolBuilding\": \"URBAN\","

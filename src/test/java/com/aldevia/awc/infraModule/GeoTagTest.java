@@ -21,7 +21,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** Job 1: an untagged centre is sent from step 1 to GeoTagActivity, which saves the centre's geo-tag. */
+/** An untagged centre is sent from step 1 to GeoTagActivity, which saves the centre's geo-tag. */
 public class GeoTagTest extends InfraTest {
     @Test
     public void untaggedCentreIsGeoTaggedAndThenReadsTagged() throws Exception {

@@ -22,7 +22,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** Job 3: step 2 of the infra form: kitchen, toilet, drinking water, electricity and nutri-garden. */
+/** Step 2 of the infra form: kitchen, toilet, drinking water, electricity and nutri-garden. */
 public class InfraDetailTest extends InfraTest {
     static final String OWN_BUILDING = "{\"housedAtId\": 1, \"buildingStatus\": 1, \"schoolBuilding\": \"URBAN\","
             + " \"isawcCoLocated\": false, \"distance\": 2}";

@@ -34,7 +34,7 @@ import okhttp3.Response;
 
 import org.junit.Test;
 
-/** Job 7: the read-only view of a month's whole record, from the drawer entry "Infra Detail". */
+/** The read-only view of a month's whole record, from the drawer entry "Infra Detail". */
 public class InfraViewTest extends InfraTest {
     /** Geo-tags the centre through add-geo-details as the signed-in user and returns the stored photo's name. */
     static String storedPhoto(AppDashboardActivity dashboard) throws IOException {

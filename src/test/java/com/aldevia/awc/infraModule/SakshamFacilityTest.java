@@ -23,7 +23,7 @@ import com.google.gson.JsonArray;
 
 import org.junit.Test;
 
-/** Job 5: step 3b, the Saksham facilities, asked only of a Saksham-eligible centre. */
+/** Step 3b, the Saksham facilities, asked only of a Saksham-eligible centre. */
 public class SakshamFacilityTest extends InfraTest {
     /** Step 3 saved with the weighing scale photographed. */
     static View passStep3() throws Exception {

@@ -25,7 +25,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** Job 6: step 4, the stock quantities and the final submit, after which the month's record is read only. */
+/** Step 4, the stock quantities and the final submit, after which the month's record is read only. */
 public class StockDetailTest extends InfraTest {
     @Test
     public void stockIsCountedAndTheFinalSubmitLocksTheRecordAndShowsTheView() throws Exception {
