@@ -131,6 +131,22 @@ public class ArrearsTest extends AppTest {
     }
 
     @Test
+    public void aLakhClaimWithPaiseIsGroupedInLakhsAndKeepsItsPaiseWhenEdited() {
+        arrear(3).addProperty("totalAmount", 150000.5);
+        AppDashboardActivity dashboard = openList("manadeya_aww");
+        assertEquals("₹1,50,000", rowText(dashboard, R.id.parentArrearsRV, 0, R.id.sampleArrearsTotalAmount));
+        AddArrearsClaimActivity claims = openClaims(dashboard, row(dashboard, R.id.parentArrearsRV, 0).findViewById(R.id.viewArrears));
+        assertEquals("₹1,50,000", rowText(claims, R.id.arrearsRV, 0, R.id.arrearsAmountdata));
+
+        AddEditArrearsActivity edited = openMonth(claims, row(claims, R.id.arrearsRV, 0).findViewById(R.id.editArreaClaimBtn));
+        Ui.waitFor("the claim", () -> !text(edited, R.id.arrearsDays).isEmpty());
+        assertEquals("150000.5", text(edited, R.id.arrearsTotalAmount));
+        edited.findViewById(R.id.arrearsAddOrEditBtn).performClick();
+        Ui.waitFor("the save", edited::isFinishing);
+        assertEquals(150000.5, arrear(3).get("totalAmount").getAsDouble(), 0);
+    }
+
+    @Test
     public void aUserWithoutClaimsSeesTheEmptyNotice() {
         AppDashboardActivity dashboard = openList("manadeya_awh");
         assertTrue(shown(dashboard, R.id.noArrearsParentDataFound));
