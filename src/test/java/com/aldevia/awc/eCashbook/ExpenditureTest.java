@@ -140,6 +140,8 @@ public class ExpenditureTest extends AppTest {
         ExpenditureCashDetailActivity detail = detail("3");
         int before = entries().size();
         assertEquals("Enter expenditure amount", submitRefused(detail));
+        fill(detail, ".", "", 0, 0, 0);
+        assertEquals("Enter a valid expenditure amount", submitRefused(detail));
         fill(detail, "4000.01", "", 0, 0, 0);
         assertEquals("Expenditure amount should not be greater than disbursement amount", submitRefused(detail));
         fill(detail, "4000", "", 0, 0, 0);
@@ -151,6 +153,7 @@ public class ExpenditureTest extends AppTest {
         fill(detail, "600", "VCH-2399", 2024, 0, 10);
         assertNull(submitRefused(detail));
         answered();
+        assertEquals("Expenditure amount is more than the balance of the disbursement (500.00)", ShadowToast.getTextOfLatestToast());
         assertFalse(detail.isFinishing());
         assertEquals(before, entries().size());
     }

@@ -43,6 +43,10 @@ public class UtilisationTest extends AppTest {
 
         root.findViewById(R.id.currentYearTv).performClick();
         assertEquals("8000.00 3700.00 0.00 3700.00", totals(root));
+
+        Cashbook.pick(root, R.id.fYSpn, "2023-2024");
+        root.findViewById(R.id.prevYearTv).performClick();
+        assertEquals("another year hides the last result until it is searched", View.GONE, root.findViewById(R.id.llUtilization).getVisibility());
     }
 
     @Test
