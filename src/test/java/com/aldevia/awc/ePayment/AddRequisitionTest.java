@@ -3,6 +3,7 @@ package com.aldevia.awc.ePayment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -121,5 +122,7 @@ public class AddRequisitionTest extends PayTest {
         Pay.waitForToast("Order request ORQ/0006 is closed");
         assertFalse(form.isFinishing());
         assertNull(Pay.store().find("paymentRequisitions", "requisitionId", "9"));
+        form.findViewById(R.id.cancelTv).performClick();
+        assertTrue("Cancel leaves the form", form.isFinishing());
     }
 }
