@@ -175,6 +175,8 @@ public class BasicDetailTest extends InfraTest {
         type(v, R.id.monthlyRentEdt, "10001");
         click(v, R.id.basicDetailNextBtn);
         assertEquals("Please enter valid monthly rent.", Infra.toast());
+        type(v, R.id.monthlyRentEdt, "2500.");
+        assertEquals("a point stays for the paise to follow", "2500.", text(v, R.id.monthlyRentEdt));
 
         select(v, R.id.houseAtSpn, 2);
         Ui.waitFor("the school section", () -> visible(v, R.id.llSchoolPremisesInfo));

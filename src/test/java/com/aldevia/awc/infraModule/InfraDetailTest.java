@@ -68,6 +68,8 @@ public class InfraDetailTest extends InfraTest {
         select(v, R.id.lastBillFyYearSpn, 1);
         Ui.settle();
         select(v, R.id.electricBillMonthSpn, 6);
+        type(v, R.id.electricBillAmntEdt, "850.");
+        assertEquals("a point stays for the paise to follow", "850.", text(v, R.id.electricBillAmntEdt));
         type(v, R.id.electricBillAmntEdt, "850");
         select(v, R.id.isSpaceAvailNutriSpn, 1);
         select(v, R.id.boundaryWallSpn, 2);
@@ -149,6 +151,11 @@ public class InfraDetailTest extends InfraTest {
         click(v, R.id.infraDetailNextBtn);
         assertEquals("Please select source of alternate safe drinking water.", Infra.toast());
         select(v, R.id.drinkingWaterSpn, 1);
+        String source = shownRow(v, R.id.drinkingWaterSpn);
+        select(v, R.id.drinkingWaterSanctionSpn, 0);
+        assertEquals("unsetting the sanction keeps the source", source, shownRow(v, R.id.drinkingWaterSpn));
+        select(v, R.id.drinkingWaterSanctionSpn, 1);
+        select(v, R.id.drinkingYearSanctionSpn, 2);
         select(v, R.id.drinkingWaterDistanceSpn, 2);
         select(v, R.id.additionalFundSpn, 1);
 
