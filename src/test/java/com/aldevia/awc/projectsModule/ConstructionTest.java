@@ -83,9 +83,13 @@ public class ConstructionTest extends AppTest {
         ActivityController<ProjectDetailActivity> detail = Screens.detail(Screens.projectList(), 1);
         ConstructionDetailActivity history = Screens.history(detail.get(), 0);
         history.findViewById(R.id.pauseConstIv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.uploadPhotoTv).performClick();
+        Device.takePhoto(history);
+        ShadowDialog.getLatestDialog().findViewById(R.id.closeBottomIv).performClick();
+        history.findViewById(R.id.pauseConstIv).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.pauseWorkTv).performClick();
-        assertEquals("Please upload photo.", ShadowToast.getTextOfLatestToast());
+        assertEquals("a new sheet wants its own photo", "Please upload photo.", ShadowToast.getTextOfLatestToast());
         sheet.findViewById(R.id.uploadPhotoTv).performClick();
         Device.takePhoto(history);
         assertTrue(text(sheet.getWindow().getDecorView(), R.id.uploadPhotoTv).matches("IMG_\\d+\\.jpg"));

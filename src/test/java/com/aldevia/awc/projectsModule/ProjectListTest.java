@@ -49,6 +49,10 @@ public class ProjectListTest extends AppTest {
         assertEquals("Boundary Wall Sitapur", Screens.text(Screens.row(list, 1), R.id.projectNameTv));
         Screens.row(list, 1).findViewById(R.id.projectParentCard).performClick();
         assertEquals(4, Ui.nextStarted(projects.getActivity()).getLongExtra("Project_id", 0));
+        Screens.project(4).addProperty("projectName", "Boundary Wall Sitapur (gate)");
+        projects.onRefresh();
+        Ui.waitFor("the refreshed search", () -> list.getAdapter().getItemCount() == 2
+                && Screens.text(Screens.row(list, 1), R.id.projectNameTv).equals("Boundary Wall Sitapur (gate)"));
 
         search.setText("");
         Ui.waitFor("the whole list", () -> list.getAdapter().getItemCount() == 5);
