@@ -385,7 +385,7 @@ public class FacilityDetailFragment extends Fragment implements View.OnClickList
 
         if (photoFile != null) {
 
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 photoURI = Uri.fromFile(createImageFile());
                 cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                 startActivityForResult(cameraIntent, CAMERA_REQ_CODE);
