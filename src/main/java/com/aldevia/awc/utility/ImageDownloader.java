@@ -35,19 +35,13 @@ public class ImageDownloader extends AsyncTask<String, Void, File> {
             File outputFile = new File(cache, name.get(0));
             try {
                 URL url = new URL(imageurl);
-                InputStream in = url.openStream();
                 Bitmap bitmap;
-                try {
+                try (InputStream in = url.openStream()) {
                     bitmap = BitmapFactory.decodeStream(in);
-                } finally {
-                    in.close();
                 }
-                FileOutputStream stream = new FileOutputStream(outputFile);
-                try {
+                try (FileOutputStream stream = new FileOutputStream(outputFile)) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                     stream.flush();
-                } finally {
-                    stream.close();
                 }
                 file = outputFile;
             } catch (IOException e) {

@@ -41,7 +41,6 @@ import com.aldevia.awc.utility.SharedPrefManager;
 
 import io.github.rupinderjeet.kprogresshud.KProgressHUD;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -479,24 +478,20 @@ public class AddArrearsClaimActivity extends AppCompatActivity implements View.O
 
     private File createTempFile(Uri selectedFileUri, String extension) {
 
-        InputStream inputStream = null;
-        FileOutputStream outputStream = null;
         File outFile = null;
 
         try {
             // Create a destination file
             outFile = File.createTempFile(TEMP_FILE_NAME, extension, getCacheDir());
 
-            inputStream = getContentResolver().openInputStream(selectedFileUri);
-            outputStream = new FileOutputStream(outFile);
-            byte[] buffer = new byte[1024];
-            int bytesRead;
-            while ((bytesRead = inputStream.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, bytesRead);
+            try (InputStream inputStream = getContentResolver().openInputStream(selectedFileUri);
+                 FileOutputStream outputStream = new FileOutputStream(outFile)) {
+                byte[] buffer = new byte[1024];
+                int bytesRead;
+                while ((bytesRead = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, bytesRead);
+                }
             }
-
-            outputStream.close();
-            inputStream.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -504,21 +499,9 @@ public class AddArrearsClaimActivity extends AppCompatActivity implements View.O
                 outFile.delete();
             }
             outFile = null;
-        } finally {
-            closeQuietly(inputStream);
-            closeQuietly(outputStream);
         }
 
         return outFile;
-    }
-
-    private void closeQuietly(Closeable closeable) {
-        if (closeable != null) {
-            try {
-                closeable.close();
-            } catch (IOException ignored) {
-            }
-        }
     }
 
     private void viewAttachmentFile() {
