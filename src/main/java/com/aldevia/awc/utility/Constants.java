@@ -5,13 +5,13 @@ public class Constants {
     // Each base URL can be set by a system property (see README); the derived URLs follow it.
 
     public static String BASE_URL = System.getProperty("awc.base_url", "https://portal.example/api/");
-    public static String BASE_URL_ATTND_LEAVE = System.getProperty("awc.base_url_attnd_leave", "http://203.0.113.10:8080/E-manadeya/api/");
-    public static String BASE_URL_CASHBOOK = System.getProperty("awc.base_url_cashbook", "http://203.0.113.20:8080/wcd_ecashbook/api/");
+    public static String BASE_URL_ATTND_LEAVE = System.getProperty("awc.base_url_attnd_leave", "https://203.0.113.10:8080/E-manadeya/api/");
+    public static String BASE_URL_CASHBOOK = System.getProperty("awc.base_url_cashbook", "https://203.0.113.20:8080/wcd_ecashbook/api/");
 
     public static String BASE_URL_IMG = BASE_URL + "infra/construction/img/";
     public static String BASE_URL_PROCUREMENT = System.getProperty("awc.base_url_procurement", "https://supply.example/api/");
 
-    public static String BASE_URL_PAYMENT = System.getProperty("awc.base_url_payment", "http://192.168.3.139:4342/e-payment/api/v1/");
+    public static String BASE_URL_PAYMENT = System.getProperty("awc.base_url_payment", "https://192.168.3.139:4342/e-payment/api/v1/");
     public static final String LOGIN_URL = BASE_URL_ATTND_LEAVE + "login";
 
 
