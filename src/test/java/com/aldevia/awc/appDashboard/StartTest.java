@@ -16,6 +16,7 @@ import com.aldevia.awc.appDashboard.activities.SplashActivity;
 import com.aldevia.awc.testsupport.AppTest;
 import com.aldevia.awc.testsupport.StandIn;
 import com.aldevia.awc.testsupport.Ui;
+import com.aldevia.awc.utility.Constants;
 import com.aldevia.awc.utility.SharedPrefManager;
 import com.google.gson.JsonObject;
 
@@ -53,9 +54,9 @@ public class StartTest extends AppTest {
         assertEquals(AppDashboardActivity.class.getName(), screenAfter(splash()));
     }
 
-    private static void serverVersion(boolean force, boolean recommended) {
+    private static void serverVersion(String code, boolean force, boolean recommended) {
         JsonObject version = StandIn.server().store.object("appVersion");
-        version.addProperty("versionCode", "3.5");
+        version.addProperty("versionCode", code);
         version.addProperty("isForceUpdate", force);
         version.addProperty("isRecommendedUpdate", recommended);
     }
@@ -67,7 +68,7 @@ public class StartTest extends AppTest {
 
     @Test
     public void forcedUpdateOffersNoSkipAndNoWayOn() {
-        serverVersion(true, true);
+        serverVersion("3.5", true, true);
         SplashActivity splash = splash();
         Dialog dialog = updateDialog();
         assertEquals(View.GONE, dialog.findViewById(R.id.skipBtnTv).getVisibility());
@@ -78,11 +79,32 @@ public class StartTest extends AppTest {
 
     @Test
     public void recommendedUpdateCanBeSkipped() {
-        serverVersion(false, true);
+        serverVersion("3.5", false, true);
         SplashActivity splash = splash();
         Dialog dialog = updateDialog();
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.skipBtnTv).getVisibility());
         dialog.findViewById(R.id.skipBtnTv).performClick();
         assertEquals(AppModuleDashboardActivity.class.getName(), screenAfter(splash));
+    }
+
+    @Test
+    public void versionPartsAreComparedAsWholeNumbers() {
+        serverVersion("3.10", false, true);
+        splash();
+        assertEquals(View.VISIBLE, updateDialog().findViewById(R.id.skipBtnTv).getVisibility());
+    }
+
+    @Test
+    public void aFailedOrUnreadableCheckStillMovesOn() {
+        StandIn.server().store.object("appVersion").remove("versionCode");
+        assertEquals(AppModuleDashboardActivity.class.getName(), screenAfter(splash()));
+
+        String check = Constants.appVersionStatus;
+        Constants.appVersionStatus = check + "/none";
+        try {
+            assertEquals(AppModuleDashboardActivity.class.getName(), screenAfter(splash()));
+        } finally {
+            Constants.appVersionStatus = check;
+        }
     }
 }

@@ -88,11 +88,10 @@ public class SplashActivity extends AppCompatActivity {
                                     try {
                                         PackageInfo packageInfo = packageManager.getPackageInfo(getApplicationContext().getPackageName(), PackageManager.GET_ACTIVITIES);
                                         String version = packageInfo.versionName;
-                                        // Both sides are parsed as doubles, so the installed
-                                        // versionName must be numeric. For example, server "1.3"
-                                        // against installed "1.2" gives 1.3 > 1.2, and an update
-                                        // is offered.
-                                        if (Double.parseDouble(jsonObject.getString("versionCode")) > Double.parseDouble(version)) {
+                                        // Both sides are compared part by part as whole numbers.
+                                        // For example, server "1.10" against installed "1.9"
+                                        // gives 10 > 9, and an update is offered.
+                                        if (isNewer(jsonObject.getString("versionCode"), version)) {
                                             // A force update wins when both flags are true. With
                                             // neither flag set, the user goes straight on.
                                             if (jsonObject.getBoolean("isForceUpdate")) {
@@ -109,10 +108,15 @@ public class SplashActivity extends AppCompatActivity {
                                     } catch (PackageManager.NameNotFoundException e) {
                                         e.printStackTrace();
                                     }
+                                } else {
+                                    redirectToDashboard();
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                redirectToDashboard();
                             }
+                        } else {
+                            redirectToDashboard();
                         }
 
                     }
@@ -121,15 +125,30 @@ public class SplashActivity extends AppCompatActivity {
                     public void onError(ANError anError) {
                         Log.e("ContentValues", "onError: " + anError.getErrorDetail());
                         // A TLS handshake or certificate path failure is treated like a forced
-                        // update. Any other error is only logged. The message is null-checked
-                        // before the substring tests.
+                        // update. After any other error the user goes on. The message is
+                        // null-checked before the substring tests.
                         if (anError.getMessage() != null &&
                                 (anError.getMessage().contains("javax.net.ssl.SSLHandshakeException") ||
                                 anError.getMessage().contains("java.security.cert.CertPathValidatorException"))) {
                             showUpdateDialog("Force");
+                        } else {
+                            redirectToDashboard();
                         }
                     }
                 });
+    }
+
+    /** True when the dot-separated version a has a higher part than b at the first place they differ. */
+    private static boolean isNewer(String a, String b) {
+        String[] aParts = a.split("\\."), bParts = b.split("\\.");
+        for (int i = 0; i < Math.max(aParts.length, bParts.length); i++) {
+            int x = i < aParts.length ? Integer.parseInt(aParts[i]) : 0;
+            int y = i < bParts.length ? Integer.parseInt(bParts[i]) : 0;
+            if (x != y) {
+                return x > y;
+            }
+        }
+        return false;
     }
 
     /**
