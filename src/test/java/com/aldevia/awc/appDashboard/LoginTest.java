@@ -1,7 +1,6 @@
 package com.aldevia.awc.appDashboard;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +15,7 @@ import com.aldevia.awc.testsupport.StandIn;
 import com.aldevia.awc.testsupport.Ui;
 import com.aldevia.awc.utility.Constants;
 import com.aldevia.awc.utility.SharedPrefManager;
+import com.google.gson.JsonParser;
 
 import org.json.JSONArray;
 import org.junit.Test;
@@ -69,7 +69,7 @@ public class LoginTest extends AppTest {
             assertEquals(u[2], sp.getStringData(Constants.USER_ROLE));
             assertEquals(u[0], sp.getStringData(Constants.CURRENT_MODULE));
             assertEquals(u[0], new JSONArray(sp.getStringData(Constants.MODULE_ARR)).getString(0));
-            assertNotNull(sp.getStringData(Constants.USER_DETAIL));
+            assertEquals(StandIn.server().store.user(u[1]).get("userDet"), JsonParser.parseString(sp.getStringData(Constants.USER_DETAIL)));
         }
         SharedPrefManager sp = SharedPrefManager.getInstance(RuntimeEnvironment.getApplication());
         assertEquals("Anganwadi Centre Rampur", sp.getStringData(Constants.AWC_NAME));

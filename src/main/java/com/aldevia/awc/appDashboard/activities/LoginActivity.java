@@ -18,7 +18,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.google.gson.Gson;
 import com.aldevia.awc.R;
 import com.aldevia.awc.appDashboard.apiCofigs.APIPasrsing;
 import com.aldevia.awc.appDashboard.apiCofigs.ApiManager;
@@ -183,16 +182,15 @@ public class LoginActivity extends AppCompatActivity {
                                                 sp.isLogin(true);
                                                 if (response.has("body")) {
                                                     JSONObject body = response.getJSONObject("body");
-                                                    Gson gson = new Gson();
-                                                    String user_detail_string = gson.toJson(body.getJSONObject("userDet"));
+                                                    String user_detail_string = body.getJSONObject("userDet").toString();
                                                     sp.setStringData(Constants.USER_DETAIL, user_detail_string);
 
                                                     if (body.has("agencyDet")) {
-                                                        String agent_detail_string = gson.toJson(body.getJSONObject("agencyDet"));
+                                                        String agent_detail_string = body.getJSONObject("agencyDet").toString();
                                                         sp.setStringData(Constants.AGENT_DETAIL, agent_detail_string);
                                                     }
                                                     if (body.has("centerDet")) {
-                                                        String center_detail_string = gson.toJson(body.getJSONObject("centerDet"));
+                                                        String center_detail_string = body.getJSONObject("centerDet").toString();
                                                         sp.setStringData(Constants.CENTER_DETAIL, center_detail_string);
 
                                                         String sectorName = body.getJSONObject("centerDet").getJSONObject("sector").optString("sectorName");
