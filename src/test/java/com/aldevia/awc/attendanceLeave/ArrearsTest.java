@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldevia.awc.R;
 import com.aldevia.awc.appDashboard.activities.AppDashboardActivity;
+import com.aldevia.awc.appDashboard.activities.AppModuleDashboardActivity;
 import com.aldevia.awc.attendanceLeave.activities.AddArrearsClaimActivity;
 import com.aldevia.awc.attendanceLeave.activities.AddEditArrearsActivity;
 import com.aldevia.awc.testsupport.AppTest;
@@ -302,5 +303,21 @@ public class ArrearsTest extends AppTest {
         assertEquals(25, days.getAsInt());
         assertEquals("DRAFT", arrear(3).get("status").getAsString());
         assertEquals(2, arrear(3).get("parentId").getAsLong());
+    }
+
+    @Test
+    public void aSessionEndAnsweredAfterLeavingTheListStillReturnsToTheModules() {
+        Device.grantPermissions();
+        AppDashboardActivity dashboard = Manadeya.open("manadeya_aww", Manadeya.LEAVE_HISTORY);
+        Ui.settle();
+        Ui.holdAnswers(() -> {
+            dashboard.appDashboardBinding.navView.getMenu().performIdentifierAction(Manadeya.ARREARS, 0);
+            dashboard.getSupportFragmentManager().executePendingTransactions();
+            dashboard.appDashboardBinding.navView.getMenu().performIdentifierAction(Manadeya.LEAVE_HISTORY, 0);
+            store().user("manadeya_aww").addProperty("userName", "gone");
+        });
+        assertEquals(AppModuleDashboardActivity.class.getName(), Ui.nextStarted(dashboard).getComponent().getClassName());
+        Ui.settle();
+        assertTrue(dashboard.isFinishing());
     }
 }

@@ -92,6 +92,18 @@ public final class Ui {
         }
     }
 
+    /**
+     * Runs the step while the stand-in server holds its answers (its handlers wait for the store), then
+     * lets the screens' transitions end before the answers go: a screen left in the step is gone when
+     * they arrive.
+     */
+    public static void holdAnswers(Runnable step) {
+        synchronized (StandIn.server().store) {
+            step.run();
+            idleFor(1000);
+        }
+    }
+
     /** Lets the main thread's clock run on (for the app's own delays). */
     public static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));

@@ -183,9 +183,9 @@ public class ArrearsListFragment extends Fragment {
                             sharedPrefManager.clear();
                             Intent intent = new Intent(mArrearsListCtx,
                                     AppModuleDashboardActivity.class);
-                            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
+                            mArrearsListCtx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                                     Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                            requireActivity().finish();
+                            if (getActivity() != null) getActivity().finish();
                         }
                     }
                 });
