@@ -95,4 +95,20 @@ public class StockDetailTest extends InfraTest {
         Infra.shown(dashboard, BasicDetailFragment.class);
         assertEquals(3, Infra.record().getAsJsonArray("stocks").get(0).getAsJsonObject().get("quantity").getAsInt());
     }
+
+    @Test
+    public void aSubmitAnsweredAfterLeavingTheStepStillShowsTheView() throws Exception {
+        Infra.store().find("infraCentres", "centerId", "101").addProperty("isEligibleSaksham", false);
+        AppDashboardActivity dashboard = (AppDashboardActivity) SakshamFacilityTest.passStep3().getContext();
+        View v = Infra.shown(dashboard, StockDetailFragment.class).getView();
+        Ui.settle();
+        Ui.holdAnswers(() -> {
+            click(v, R.id.stockDetailSubmitBtn);
+            dashboard.appDashboardBinding.navView.getMenu().performIdentifierAction(1, 0);
+        });
+        Ui.settle();
+        assertEquals("Infra details submitted successfully", Infra.toast());
+        assertTrue(Infra.record().get("status").getAsBoolean());
+        assertEquals("Infra Detail", dashboard.appDashboardBinding.titleTv.getText().toString());
+    }
 }

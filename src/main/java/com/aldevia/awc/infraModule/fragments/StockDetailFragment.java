@@ -475,8 +475,8 @@ public class StockDetailFragment extends Fragment implements View.OnClickListene
 
                                         fragment.setArguments(bundle);
                                         ((AppDashboardActivity) mStockCtx).appDashboardBinding.llInfraProgress.setVisibility(View.GONE);
-                                        ((AppDashboardActivity) mStockCtx).duplicateFragClickCheck(getResources().getString(R.string.infra_Detail));
-                                        ((AppDashboardActivity) mStockCtx).appDashboardBinding.titleTv.setText(getResources().getString(R.string.infra_Detail));
+                                        ((AppDashboardActivity) mStockCtx).duplicateFragClickCheck(mStockCtx.getResources().getString(R.string.infra_Detail));
+                                        ((AppDashboardActivity) mStockCtx).appDashboardBinding.titleTv.setText(mStockCtx.getResources().getString(R.string.infra_Detail));
                                         ((AppDashboardActivity) mStockCtx).loadFragment(fragment, "Back");
                                     }
                                 } else {
