@@ -193,4 +193,53 @@ public class AttendanceTest extends AppTest {
         Ui.waitFor("the new history", () -> day(calendar(dashboard), TODAY.getDayOfMonth()).startsWith("P"));
         assertEquals(View.GONE, dashboard.findViewById(R.id.submitTv).getVisibility());
     }
+
+    @Test
+    public void openedOfflineTheDayIsKeptAndARefusedSyncKeepsIt() {
+        AppDashboardActivity dashboard = openAttendance();
+        Manadeya.network(false);
+        dashboard.appDashboardBinding.navView.getMenu().performIdentifierAction(Manadeya.LEAVE, 0);
+        dashboard.appDashboardBinding.navView.getMenu().performIdentifierAction(Manadeya.ATTENDANCE, 0);
+        dashboard.getSupportFragmentManager().executePendingTransactions();
+        present(dashboard);
+        assertEquals(TODAY.toString(), text(dashboard, R.id.dateTv));
+        dashboard.findViewById(R.id.submitTv).performClick();
+        DataHelpManager db = new DataHelpManager(dashboard);
+        assertEquals(1, db.fetchAttendanceInfo().size());
+
+        mark(TODAY.getDayOfMonth(), "P");
+        Manadeya.network(true);
+        ShadowToast.reset();
+        MenuItem sync = dashboard.appDashboardBinding.toolbar.getMenu().findItem(R.id.action_sync);
+        shadowOf(dashboard).clickMenuItem(R.id.action_sync);
+        Ui.waitFor("the answer", () -> ShadowToast.getLatestToast() != null);
+        assertEquals("Attendance for " + TODAY + " is already marked", ShadowToast.getTextOfLatestToast());
+        Ui.settle();
+        assertEquals(1, db.fetchAttendanceInfo().size());
+        assertTrue(sync.isVisible());
+    }
+
+    @Test
+    public void presentWithoutTheLocationPermissionAsksForIt() {
+        Device.location(26.85, 80.95);
+        AppDashboardActivity dashboard = Manadeya.open("manadeya_aww", Manadeya.ATTENDANCE);
+        Ui.waitFor("the history", () -> !text(dashboard, R.id.empNameTv).isEmpty());
+        shadowOf(dashboard).getLastRequestedPermission();
+        dashboard.findViewById(R.id.presentTv).performClick();
+        assertFalse(shown(dashboard, R.id.progressBar));
+        assertEquals(android.Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(dashboard).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
+    public void aHistoryAnsweredAfterLeavingTheScreenIsDropped() {
+        AppDashboardActivity dashboard = Manadeya.open("manadeya_aww", Manadeya.LEAVE_HISTORY);
+        Ui.settle();
+        Ui.holdAnswers(() -> {
+            dashboard.appDashboardBinding.navView.getMenu().performIdentifierAction(Manadeya.ATTENDANCE, 0);
+            dashboard.getSupportFragmentManager().executePendingTransactions();
+            dashboard.appDashboardBinding.navView.getMenu().performIdentifierAction(Manadeya.LEAVE_HISTORY, 0);
+        });
+        Ui.settle();
+        assertFalse(dashboard.isFinishing());
+    }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 /**
  * Wraps the one attendance table: each insertAttendance call adds a row, fetchAttendanceInfo reads
- * all rows back, and clearRecord empties the table.
+ * all rows back, deleteAttendance removes one day's rows, and clearRecord empties the table.
  */
 public class DataHelpManager {
 
@@ -71,6 +71,13 @@ public class DataHelpManager {
         }
         cursor.close();
         return attendanceList;
+    }
+
+    /**
+     * Removes the rows of one day (the date as stored).
+     */
+    public void deleteAttendance(String date) {
+        db.delete(DbHelper.TABLE_ATTENDANCE_DATA, "attnd_date = ?", new String[]{date});
     }
 
     /**

@@ -440,12 +440,12 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
         // location icon.
         if ( attendArr.get ( attendArr.size() -1 ).getStatus().equalsIgnoreCase ( "P" ) )
         {
-            attendanceBinding.locationActiveIv.setImageDrawable ( getResources().getDrawable ( R.drawable.ic_location_blue ) );
+            attendanceBinding.locationActiveIv.setImageDrawable ( mAttndCtx.getResources().getDrawable ( R.drawable.ic_location_blue ) );
             attendanceBinding.locationGetStatusIv.setVisibility ( View.VISIBLE );
         }
         else
         {
-            attendanceBinding.locationActiveIv.setImageDrawable ( getResources().getDrawable ( R.drawable.ic_location_grey ) );
+            attendanceBinding.locationActiveIv.setImageDrawable ( mAttndCtx.getResources().getDrawable ( R.drawable.ic_location_grey ) );
             attendanceBinding.locationGetStatusIv.setVisibility ( View.GONE );
         }
 
@@ -463,9 +463,15 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
         switch  ( v.getId() )
         {
             // Tapping present starts GPS-provider updates with zero minimum time and distance.
-            // The progress bar stays visible until the first fix arrives. The call needs the
-            // location permission to be granted, or it throws a SecurityException.
+            // The progress bar stays visible until the first fix arrives. Without the location
+            // permission the call would throw a SecurityException, so the permission is asked for
+            // instead.
             case R.id.presentTv :
+                if ( ContextCompat.checkSelfPermission( mAttndCtx, Manifest.permission.ACCESS_FINE_LOCATION ) != PackageManager.PERMISSION_GRANTED )
+                {
+                    checkLocationPermission ();
+                    break;
+                }
 
                 /*  Showing progress bar in UI until the location is received
                 *
@@ -514,7 +520,8 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
     }
 
     /*
-        *   Sending the attendance kept offline as submitAttendance sends it, and clearing it once the server has answered every row
+        *   Sending the attendance kept offline as submitAttendance sends it. A row the server accepts leaves the local db; a refused
+        *   one stays, and the server's reason is shown
         * */
     private void syncAttendance()
     {
@@ -532,10 +539,25 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                         @Override
                         public void onResponse( String response )
                         {
+                            try
+                            {
+                                JSONObject jObj = new JSONObject ( response );
+                                if ( jObj.optBoolean ( "outcome" ) )
+                                {
+                                    db.deleteAttendance ( row.getDate () );
+                                }
+                                else
+                                {
+                                    Toast.makeText (mAttndCtx , jObj.optString ( "message" ) , Toast.LENGTH_LONG ).show ();
+                                }
+                            }
+                            catch ( JSONException e )
+                            {
+                                e.printStackTrace();
+                            }
                             if ( ++answered[ 0 ] == rows.size() )
                             {
-                                db.clearRecord ();
-                                syncItem.setVisible ( false );
+                                syncItem.setVisible ( db.fetchAttendanceInfo ().size() > 0 );
                                 getAttendanceHistory ();
                             }
                         }
@@ -736,9 +758,13 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                 // eight-character time and be at least that long.
                 String dateTime = mCommonMethod.getDate ( attndLocation.getTime () );
 
-                // Reads attendArr, which is null until the history request has succeeded. A fix
-                // that arrives before the history loads would fail here.
-                if ( !TextUtils.isEmpty ( attendArr.get ( 0 ).getCurrentdate() ) )
+                // attendArr is null until the history request has succeeded, as when the screen was
+                // opened offline; the device's date stands in for the server's then.
+                if ( attendArr == null )
+                {
+                    attendanceBinding.dateTv.setText ( mCommonMethod.getCurrentDate () );
+                }
+                else if ( !TextUtils.isEmpty ( attendArr.get ( 0 ).getCurrentdate() ) )
                 {
                     attendanceBinding.dateTv.setText ( attendArr.get ( 0 ).getCurrentdate() );
                 }

@@ -19,6 +19,10 @@ public class AttendanceModel {
         this.userName = userName;
     }
 
+    public String getDate() {
+        return date;
+    }
+
     public void setDate(String date) {
         this.date = date;
     }
