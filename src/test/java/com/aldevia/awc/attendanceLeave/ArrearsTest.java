@@ -310,12 +310,8 @@ public class ArrearsTest extends AppTest {
         Device.grantPermissions();
         AppDashboardActivity dashboard = Manadeya.open("manadeya_aww", Manadeya.LEAVE_HISTORY);
         Ui.settle();
-        Ui.holdAnswers(() -> {
-            dashboard.appDashboardBinding.navView.getMenu().performIdentifierAction(Manadeya.ARREARS, 0);
-            dashboard.getSupportFragmentManager().executePendingTransactions();
-            dashboard.appDashboardBinding.navView.getMenu().performIdentifierAction(Manadeya.LEAVE_HISTORY, 0);
-            store().user("manadeya_aww").addProperty("userName", "gone");
-        });
+        store().user("manadeya_aww").addProperty("userName", "gone");
+        Manadeya.leaveBeforeTheAnswers(dashboard, Manadeya.ARREARS);
         assertEquals(AppModuleDashboardActivity.class.getName(), Ui.nextStarted(dashboard).getComponent().getClassName());
         Ui.settle();
         assertTrue(dashboard.isFinishing());

@@ -7,6 +7,7 @@ import static com.aldevia.awc.attendanceLeave.Manadeya.store;
 import static com.aldevia.awc.attendanceLeave.Manadeya.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -224,9 +225,10 @@ public class AttendanceTest extends AppTest {
         Device.location(26.85, 80.95);
         AppDashboardActivity dashboard = Manadeya.open("manadeya_aww", Manadeya.ATTENDANCE);
         Ui.waitFor("the history", () -> !text(dashboard, R.id.empNameTv).isEmpty());
-        shadowOf(dashboard).getLastRequestedPermission();
+        Object onOpening = shadowOf(dashboard).getLastRequestedPermission();
         dashboard.findViewById(R.id.presentTv).performClick();
         assertFalse(shown(dashboard, R.id.progressBar));
+        assertNotSame(onOpening, shadowOf(dashboard).getLastRequestedPermission());
         assertEquals(android.Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(dashboard).getLastRequestedPermission().requestedPermissions[0]);
     }
 
@@ -234,11 +236,7 @@ public class AttendanceTest extends AppTest {
     public void aHistoryAnsweredAfterLeavingTheScreenIsDropped() {
         AppDashboardActivity dashboard = Manadeya.open("manadeya_aww", Manadeya.LEAVE_HISTORY);
         Ui.settle();
-        Ui.holdAnswers(() -> {
-            dashboard.appDashboardBinding.navView.getMenu().performIdentifierAction(Manadeya.ATTENDANCE, 0);
-            dashboard.getSupportFragmentManager().executePendingTransactions();
-            dashboard.appDashboardBinding.navView.getMenu().performIdentifierAction(Manadeya.LEAVE_HISTORY, 0);
-        });
+        Manadeya.leaveBeforeTheAnswers(dashboard, Manadeya.ATTENDANCE);
         Ui.settle();
         assertFalse(dashboard.isFinishing());
     }

@@ -51,6 +51,15 @@ final class Manadeya {
         return dashboard;
     }
 
+    /** From Leave History, opens the entry and goes back before the server's answers to it arrive. */
+    static void leaveBeforeTheAnswers(AppDashboardActivity dashboard, int entry) {
+        Ui.holdAnswers(() -> {
+            dashboard.appDashboardBinding.navView.getMenu().performIdentifierAction(entry, 0);
+            dashboard.getSupportFragmentManager().executePendingTransactions();
+            dashboard.appDashboardBinding.navView.getMenu().performIdentifierAction(LEAVE_HISTORY, 0);
+        });
+    }
+
     static Store store() {
         return StandIn.server().store;
     }

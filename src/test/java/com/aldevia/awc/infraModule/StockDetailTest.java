@@ -27,12 +27,19 @@ import org.junit.Test;
 
 /** Step 4, the stock quantities and the final submit, after which the month's record is read only. */
 public class StockDetailTest extends InfraTest {
-    @Test
-    public void stockIsCountedAndTheFinalSubmitLocksTheRecordAndShowsTheView() throws Exception {
+    /** The stock step of a centre without Saksham, reached through steps 1 to 3, with its list loaded. */
+    private static View stockStep() throws Exception {
         Infra.store().find("infraCentres", "centerId", "101").addProperty("isEligibleSaksham", false);
         AppDashboardActivity dashboard = (AppDashboardActivity) SakshamFacilityTest.passStep3().getContext();
         View v = Infra.shown(dashboard, StockDetailFragment.class).getView();
         Ui.settle();
+        return v;
+    }
+
+    @Test
+    public void stockIsCountedAndTheFinalSubmitLocksTheRecordAndShowsTheView() throws Exception {
+        View v = stockStep();
+        AppDashboardActivity dashboard = (AppDashboardActivity) v.getContext();
         assertEquals("Chairs", text(row(v, R.id.stockRv, 0), R.id.chk_sales));
         assertEquals("no count yet", "0", text(row(v, R.id.stockRv, 1), R.id.stockEntryEdt));
         type(row(v, R.id.stockRv, 0), R.id.stockEntryEdt, "4");
@@ -98,10 +105,8 @@ public class StockDetailTest extends InfraTest {
 
     @Test
     public void aSubmitAnsweredAfterLeavingTheStepStillShowsTheView() throws Exception {
-        Infra.store().find("infraCentres", "centerId", "101").addProperty("isEligibleSaksham", false);
-        AppDashboardActivity dashboard = (AppDashboardActivity) SakshamFacilityTest.passStep3().getContext();
-        View v = Infra.shown(dashboard, StockDetailFragment.class).getView();
-        Ui.settle();
+        View v = stockStep();
+        AppDashboardActivity dashboard = (AppDashboardActivity) v.getContext();
         Ui.holdAnswers(() -> {
             click(v, R.id.stockDetailSubmitBtn);
             dashboard.appDashboardBinding.navView.getMenu().performIdentifierAction(1, 0);
